@@ -78,21 +78,21 @@ class _mainGL extends GLSurfaceView {
         renderer.main_r_1intro.opt_3 = activity.gamesave.GetOptionChrJump();
 
         // Progress is shown as a world number, 4 levels per world. Example: max completed 7 gives
-        // 7/4 = 1, plus 1 = world 2, so w_game1 = 46. If the world number is past num_world, the
+        // 7/4 = 1, plus 1 = world 2, so w_game1 = 46. If the world number is past max_worldsets, the
         // value 54 is used instead.
         int _level = activity.gamesave.GetPlayerLevelMaxCompleted(1) / 4;
         ++_level;
-        if (_level > renderer.main_r_1intro.num_world) renderer.main_r_1intro.w_game1 = 54; else renderer.main_r_1intro.w_game1 = 44+_level;
+        if (_level > renderer.main_r_1intro.max_worldsets) renderer.main_r_1intro.w_game1 = 54; else renderer.main_r_1intro.w_game1 = 44+_level;
         renderer.main_r_1intro.hardgame1 = activity.gamesave.GetPlayerHardGame(1);
 
         _level = activity.gamesave.GetPlayerLevelMaxCompleted(2) / 4;
         ++_level;
-        if (_level > renderer.main_r_1intro.num_world) renderer.main_r_1intro.w_game2 = 54; else renderer.main_r_1intro.w_game2 = 44+_level;
+        if (_level > renderer.main_r_1intro.max_worldsets) renderer.main_r_1intro.w_game2 = 54; else renderer.main_r_1intro.w_game2 = 44+_level;
         renderer.main_r_1intro.hardgame2 = activity.gamesave.GetPlayerHardGame(2);
 
         _level = activity.gamesave.GetPlayerLevelMaxCompleted(3) / 4;
         ++_level;
-        if (_level > renderer.main_r_1intro.num_world) renderer.main_r_1intro.w_game3 = 54; else renderer.main_r_1intro.w_game3 = 44+_level;
+        if (_level > renderer.main_r_1intro.max_worldsets) renderer.main_r_1intro.w_game3 = 54; else renderer.main_r_1intro.w_game3 = 44+_level;
         renderer.main_r_1intro.hardgame3 = activity.gamesave.GetPlayerHardGame(3);
     }
 
@@ -104,10 +104,10 @@ class _mainGL extends GLSurfaceView {
     public void SetGame(boolean sync) {
         if (sync) {
             renderer.main_r_2game.last_lvl_ok = activity.gamesave.GetPlayerLevelMaxCompleted(activity.game_file);
-            // Example: last_lvl_ok 9 gives 9/4 + 1 = world 3. Past num_world, worldset becomes
+            // Example: last_lvl_ok 9 gives 9/4 + 1 = world 3. Past max_worldsets, worldset becomes
             // 100, the value the menu treats as the boss selection.
             renderer.main_r_2game.worldset = renderer.main_r_2game.last_lvl_ok / 4 + 1;
-            if (renderer.main_r_2game.worldset > renderer.main_r_2game.num_world) renderer.main_r_2game.worldset = 100;
+            if (renderer.main_r_2game.worldset > renderer.main_r_2game.max_worldsets) renderer.main_r_2game.worldset = 100;
         }
         renderer.main_r_2game.lives = activity.gamesave.GetPlayerLives(activity.game_file);
         renderer.main_r_2game.tempe = activity.gamesave.GetPlayerTempe(activity.game_file);
@@ -300,7 +300,7 @@ class _mainGL extends GLSurfaceView {
                                     }
                                 } else if ((int) event.getY(0) > _main_r.height/20 * 10 && (int) event.getY(0) < _main_r.height/20 * 15 &&
                                         (int) event.getX(0) > (_main_r.width/2+_main_r.height/20*10) && (int) event.getX(0) < (_main_r.width/2+_main_r.height/20*14)) {
-                                    if (renderer.main_r_1intro.help_page < renderer.main_r_1intro.num_help_page) {
+                                    if (renderer.main_r_1intro.help_page < renderer.main_r_1intro.help_pages) {
                                         ++renderer.main_r_1intro.help_page;
                                         activity.gamesound.PlayGameClick();
                                     }
@@ -474,24 +474,24 @@ class _mainGL extends GLSurfaceView {
                         // Previous world. From the boss selection (100) it goes to the last world.
                         // It never goes below 1.
                         if (renderer.main_r_2game.worldset > 1) {
-                            if (renderer.main_r_2game.worldset == 100) renderer.main_r_2game.worldset = renderer.main_r_2game.num_world;
+                            if (renderer.main_r_2game.worldset == 100) renderer.main_r_2game.worldset = renderer.main_r_2game.max_worldsets;
                             else --renderer.main_r_2game.worldset;
                             activity.gamesound.PlayGameClick();
                         }
                     } else if ((int) event.getY(0) > _main_r.height/20 * 8 && (int) event.getY(0) < _main_r.height/20 * 14 &&
                             (int) event.getX(0) > _main_r.width/2+_main_r.height/20*10 && (int) event.getX(0) < _main_r.width/2+_main_r.height/20*14) {
-                        // Next world. Once every world is past (last_lvl_ok/4 + 1 > num_world),
+                        // Next world. Once every world is past (last_lvl_ok/4 + 1 > max_worldsets),
                         // the last world steps to 100. Otherwise the step needs the first level of
                         // the next world unlocked. Example: worldset 1 with last_lvl_ok 4 gives 5
                         // > 4, so it moves on.
                         int _level = renderer.main_r_2game.last_lvl_ok / 4;
                         ++_level;
-                        if (_level > renderer.main_r_2game.num_world) {
-                            if (renderer.main_r_2game.worldset == renderer.main_r_2game.num_world) renderer.main_r_2game.worldset = 100;
+                        if (_level > renderer.main_r_2game.max_worldsets) {
+                            if (renderer.main_r_2game.worldset == renderer.main_r_2game.max_worldsets) renderer.main_r_2game.worldset = 100;
                             else if (renderer.main_r_2game.worldset < 100) ++renderer.main_r_2game.worldset;
                             activity.gamesound.PlayGameClick();
                         }
-                        else if (renderer.main_r_2game.worldset < renderer.main_r_2game.num_world) {
+                        else if (renderer.main_r_2game.worldset < renderer.main_r_2game.max_worldsets) {
                             int _next = renderer.main_r_2game.worldset * 4;
                             if (renderer.main_r_2game.last_lvl_ok + 1 > _next) ++renderer.main_r_2game.worldset;
                             activity.gamesound.PlayGameClick();
@@ -582,7 +582,7 @@ class _mainGL extends GLSurfaceView {
                             }
                         } else if ((int) event.getY(0) > _main_r.height / 20 * 10 && (int) event.getY(0) < _main_r.height / 20 * 15 &&
                                 (int) event.getX(0) > (_main_r.width / 2 + _main_r.height / 20 * 10) && (int) event.getX(0) < (_main_r.width / 2 + _main_r.height / 20 * 14)) {
-                            if (renderer.main_r_2game.shop_page < renderer.main_r_2game.num_shop_page) {
+                            if (renderer.main_r_2game.shop_page < renderer.main_r_2game.shop_pages) {
                                 ++renderer.main_r_2game.shop_page;
                                 activity.gamesound.PlayGameClick();
                             }
@@ -691,7 +691,7 @@ class _mainGL extends GLSurfaceView {
             if (renderer.main_r_3world.game_over_click_timeout == 0) {
                 if (renderer.main_r_3world.game_over_continue) {
                     if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-                        // Continue: restore LivesRestart lives, keep the score, spend one continue
+                        // Continue: restore start_lives lives, keep the score, spend one continue
                         // and return to the game menu. The other button clears the file's progress
                         // instead.
                         if ((int) event.getY(0) > _main_r.height/20 * 15 && (int) event.getY(0) < _main_r.height/20 * 18 &&
@@ -700,7 +700,7 @@ class _mainGL extends GLSurfaceView {
                                 sound_one_time = true;
                                 activity.gamesound.PlayGameSelection();
                             }
-                            activity.gamesave.SetPlayerLives(activity.game_file, activity.gamesave.LivesRestart);
+                            activity.gamesave.SetPlayerLives(activity.game_file, activity.gamesave.start_lives);
                             activity.gamesave.SetPlayerScore(activity.game_file, renderer.main_r_3world.score);
                             activity.gamesave.SetPlayerContinue(activity.game_file, activity.gamesave.GetPlayerContinue(activity.game_file)-1);
                             activity.main_status = 2;

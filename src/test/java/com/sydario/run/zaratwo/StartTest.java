@@ -1,0 +1,46 @@
+package com.sydario.run.zaratwo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = ShadowInstalledPackages.class)
+public class StartTest {
+    final Device device = new Device();
+
+    @After
+    public void leave() {
+        device.stop();
+    }
+
+    @Test
+    public void launchLoadsTheIntroThenItsTitleAnswersTaps() {
+        device.start();
+        _main_r_1intro intro = device.activity.act_renderer.main_r_1intro;
+        assertTrue(_main_r.load12);
+        device.tap(960, 540);
+        assertEquals("taps wait for the loading", 0, intro.status);
+
+        device.frames(50);
+        assertFalse(_main_r.load12);
+        assertEquals(1, device.activity.main_status);
+        assertTrue("intro textures loaded", device.gl.textureNames > 22);
+        int quads = device.gl.quads;
+        device.frames(1);
+        assertTrue("the title is drawn", device.gl.quads > quads);
+
+        device.tap(960, 540);
+        assertEquals(1, intro.status);
+        device.frames(16).tap(960, 1000);
+        assertEquals("the middle button opens the file page", 4, intro.status);
+        device.frames(16);
+        assertEquals(7, intro.status);
+    }
+}
