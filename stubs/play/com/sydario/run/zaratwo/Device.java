@@ -42,7 +42,7 @@ final class Device {
 
     /** Leaves the app: the activity is paused, stopped and destroyed. */
     void stop() {
-        controller.pause().stop().destroy();
+        if (activity != null && !activity.isDestroyed()) controller.pause().stop().destroy();
     }
 
     /** Runs the main looper for one frame's time, then draws the frame. */

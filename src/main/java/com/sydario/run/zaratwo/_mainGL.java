@@ -336,8 +336,9 @@ class _mainGL extends GLSurfaceView {
                                 }
                             }
                             else if (renderer.main_r_1intro.status == 7) {
-                                // File selection page. Each of the three columns has three rows:
-                                // start the game file, toggle hard mode, or open the clear prompt.
+                                // File selection page. Each of the three columns has four rows:
+                                // start the game file, toggle hard mode, open the clear prompt, or
+                                // (the band above the files) open the unlock prompt.
                                 if (xPos > renderer.main_r_1intro.game1wa && xPos < renderer.main_r_1intro.game1wb && yPos > renderer.main_r_1intro.game123ha && yPos < renderer.main_r_1intro.game123hb) {
                                     activity.game_file = 1;
                                     activity.gamesound.PlayGameSelection();
@@ -356,6 +357,10 @@ class _mainGL extends GLSurfaceView {
                                     renderer.main_r_1intro.status = 101;
                                     activity.gamesound.PlayGameQuestion();
                                 }
+                                else if (xPos > renderer.main_r_1intro.game1wa && xPos < renderer.main_r_1intro.game1wb && yPos > renderer.main_r_1intro.unlock123ha && yPos < renderer.main_r_1intro.unlock123hb) {
+                                    renderer.main_r_1intro.status = 201;
+                                    activity.gamesound.PlayGameQuestion();
+                                }
                                 else if (xPos > renderer.main_r_1intro.game2wa && xPos < renderer.main_r_1intro.game2wb && yPos > renderer.main_r_1intro.game123ha && yPos < renderer.main_r_1intro.game123hb) {
                                     activity.game_file = 2;
                                     activity.gamesound.PlayGameSelection();
@@ -372,6 +377,10 @@ class _mainGL extends GLSurfaceView {
                                     renderer.main_r_1intro.status = 102;
                                     activity.gamesound.PlayGameQuestion();
                                 }
+                                else if (xPos > renderer.main_r_1intro.game2wa && xPos < renderer.main_r_1intro.game2wb && yPos > renderer.main_r_1intro.unlock123ha && yPos < renderer.main_r_1intro.unlock123hb) {
+                                    renderer.main_r_1intro.status = 202;
+                                    activity.gamesound.PlayGameQuestion();
+                                }
                                 else if (xPos > renderer.main_r_1intro.game3wa && xPos < renderer.main_r_1intro.game3wb && yPos > renderer.main_r_1intro.game123ha && yPos < renderer.main_r_1intro.game123hb) {
                                     activity.game_file = 3;
                                     activity.gamesound.PlayGameSelection();
@@ -386,6 +395,10 @@ class _mainGL extends GLSurfaceView {
                                 }
                                 else if (xPos > renderer.main_r_1intro.game3wa && xPos < renderer.main_r_1intro.game3wb && yPos > renderer.main_r_1intro.clear123ha && yPos < renderer.main_r_1intro.clear123hb) {
                                     renderer.main_r_1intro.status = 103;
+                                    activity.gamesound.PlayGameQuestion();
+                                }
+                                else if (xPos > renderer.main_r_1intro.game3wa && xPos < renderer.main_r_1intro.game3wb && yPos > renderer.main_r_1intro.unlock123ha && yPos < renderer.main_r_1intro.unlock123hb) {
+                                    renderer.main_r_1intro.status = 203;
                                     activity.gamesound.PlayGameQuestion();
                                 }
                             }

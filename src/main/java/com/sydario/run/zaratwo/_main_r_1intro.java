@@ -167,6 +167,8 @@ public class _main_r_1intro {
 	    this.easyhard123hb = (int)((float)_main_r.height * 16.25f / 20f);
 	    this.clear123ha = (int)((float)_main_r.height * 16.5f / 20f);
 	    this.clear123hb = (int)((float)_main_r.height * 18.5f / 20f);
+	    this.unlock123ha = (int)((float)_main_r.height * 6f / 20f);
+	    this.unlock123hb = (int)((float)_main_r.height * 8.5f / 20f);
 	    this.clearha = _main_r.height * 15 / 20;
 	    this.clearhb = _main_r.height * 18 / 20;
 	    this.clearwa = _main_r.width * 1 / 2 - _main_r.height * 8 / 20 ;
@@ -230,6 +232,8 @@ public class _main_r_1intro {
 	    this.DrawHelpPages(gl);	    
 	    this.DrawPlayBG(gl);	    
 	    this.DrawOptionsBG(gl);
+	    this.DrawOptionsPages(gl);
+	    this.DrawBack(gl);
 	    
 	    this.DrawOptionShowJoystick(gl);
 	    this.DrawOptionSoundsFX(gl);

@@ -5519,7 +5519,7 @@ public class _main_r_3world
 							//disable falling sound unless another enemy is still falling:
 							for(j = 0; j < cE13.length; j++)
 							{
-								if(cE13[j][2] == cE13[j][6] && cE13[i][1] < cE13[i][5] && j != i)
+								if(cE13[j][2] == cE13[j][6] && cE13[j][1] < cE13[j][5] && j != i)
 									break;
 								if(j == cE13.length - 1)
 									activity.gamesound.StopEfalling();
@@ -6351,10 +6351,9 @@ public class _main_r_3world
 
                         // stop the falling sound when the last entry is reached without a break
                         for (int j = 0; j < cE19.length; j++) {
-                            // Any other row with column 2 still at 0 breaks out first. So while
-                            // this row is below its start y, the falling sound stops only when no
-                            // other row is unlanded.
-                            if (cE19[j][2] == 0.0f && cE19[i][1] < cE19[i][5] && j != i) {
+                            // Any other row still falling (column 2 at 0, below its start y) breaks
+                            // out first, so the falling sound stops only when no other row falls.
+                            if (cE19[j][2] == 0.0f && cE19[j][1] < cE19[j][5] && j != i) {
                                 break;
                             }
                             if (j == cE19.length - 1) {
@@ -8539,13 +8538,13 @@ public class _main_r_3world
                 } else if (ppY >= 267.25f) {
                     if (ppX <= _main_r.ppXminmax) {
                         gl.glTranslatef((_main_r.ppXminmax - cFruits[i][0]),
-                                cFruits[i][1] - 540f, 0);
+                                cFruits[i][1] - 270f, 0);
                     } else if (ppX >= (40 - _main_r.ppXminmax)) {
                         gl.glTranslatef((40 - cFruits[i][0] - _main_r.ppXminmax),
-                                cFruits[i][1] - 540, 0);
+                                cFruits[i][1] - 270, 0);
                     } else {
                         gl.glTranslatef((ppX - cFruits[i][0]),
-                                cFruits[i][1] - 540, 0);
+                                cFruits[i][1] - 270, 0);
                     }
                 } else {
                     if (ppX <= _main_r.ppXminmax) {

@@ -194,9 +194,9 @@ public class sound_manager {
 
         ID_e13_splash = soundPool.load(activity, this.activity.getResources().getIdentifier("e13_splash_" + sampleRate, "raw", this.activity.getPackageName()), 1);
 
-        ID_e16_shot = soundPool.load(activity, this.activity.getResources().getIdentifier("e16_hit_" + sampleRate, "raw", this.activity.getPackageName()), 1);
+        ID_e16_shot = soundPool.load(activity, this.activity.getResources().getIdentifier("e16_shot_" + sampleRate, "raw", this.activity.getPackageName()), 1);
 
-        ID_e16_hit = soundPool.load(activity, this.activity.getResources().getIdentifier("e16_shot_" + sampleRate, "raw", this.activity.getPackageName()), 1);
+        ID_e16_hit = soundPool.load(activity, this.activity.getResources().getIdentifier("e16_hit_" + sampleRate, "raw", this.activity.getPackageName()), 1);
 
         ID_pp_coin = soundPool.load(activity, this.activity.getResources().getIdentifier("pp_coin_" + sampleRate, "raw", this.activity.getPackageName()), 1);
 

@@ -244,6 +244,7 @@ public class world_set {
 
     public void setE09(int level, _main_r_3world w, boolean ishardgame) {
         switch (level) {
+            case 1: w.cE09 = rows(walker(80, 3, 0, 64, 95)); break;
             case 3: w.cE09 = rows(walker(220, 3, 0, 210, 240)); break;
             case 4: w.cE09 = rows(walker(70, 3, 1, 64, 95)); break;
             case 22: w.cE09 = rows(walker(200, 3, 0, 190, 230)); break;
