@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
  * the game menu of file 1.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = ShadowInstalledPackages.class)
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = {ShadowInstalledPackages.class, ShadowSleepingThreads.class})
 public class Play {
     static final String TO_GAME_MENU = "frames 55; tap 960 540; frames 20; tap 960 1000; frames 20; tap 474 600; frames 20";
 

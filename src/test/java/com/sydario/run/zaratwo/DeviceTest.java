@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
  * the screens at that size.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = ShadowInstalledPackages.class)
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = {ShadowInstalledPackages.class, ShadowSleepingThreads.class})
 public abstract class DeviceTest {
     final Device device = new Device();
     _main activity;

@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = ShadowInstalledPackages.class)
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = {ShadowInstalledPackages.class, ShadowSleepingThreads.class})
 public class StartTest {
     final Device device = new Device();
 
@@ -42,5 +45,29 @@ public class StartTest {
         assertEquals("the middle button opens the file page", 4, intro.status);
         device.frames(16);
         assertEquals(7, intro.status);
+    }
+
+    private static boolean selectionSoundPlayed(Device device) {
+        sound_manager sound = device.activity.gamesound;
+        int id = device.activity.getResources().getIdentifier("_game_selection_" + sound.sampleRate, "raw", device.activity.getPackageName());
+        return shadowOf(sound.soundPool).wasResourcePlayed(id);
+    }
+
+    @Test
+    public void soundEffectsFollowTheSavedOption() {
+        device.start().frames(50).tap(960, 540);
+        assertTrue("on by default", device.activity.gamesound.play_sounds);
+        assertTrue(selectionSoundPlayed(device));
+        device.stop();
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("PencilPastel", 0).edit().putInt("PP_OPT_2", 0).commit();
+        Device off = new Device().start();
+        try {
+            off.frames(50).tap(960, 540);
+            assertFalse(off.activity.gamesound.play_sounds);
+            assertFalse("the tap plays nothing", selectionSoundPlayed(off));
+        } finally {
+            off.stop();
+        }
     }
 }
