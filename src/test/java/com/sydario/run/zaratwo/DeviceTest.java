@@ -1,5 +1,7 @@
 package com.sydario.run.zaratwo;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +58,16 @@ public abstract class DeviceTest {
     void openFile(int file) {
         openPage(FILES_X);
         device.tap(FILE_X[file], 600).frames(16);
+    }
+
+    /** From the title into a level of file 1, with the levels before it done. */
+    _main_r_3world enterLevel(int level) {
+        start();
+        activity.gamesave.SetPlayerLevelMaxCompleted(1, level - 1);
+        openFile(1);
+        playLevelBox((level - 1) % 4 + 1);
+        assertEquals(3, activity.main_status);
+        return world();
     }
 
     /** From the game menu: taps a level box of the world shown, lets the house ad go and loads. */

@@ -6,22 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = {ShadowInstalledPackages.class, ShadowSleepingThreads.class})
-public class StartTest {
-    final Device device = new Device();
-
-    @After
-    public void leave() {
-        device.stop();
-    }
+public class StartTest extends DeviceTest {
 
     @Test
     public void launchLoadsTheIntroThenItsTitleAnswersTaps() {

@@ -3,6 +3,7 @@ package com.sydario.run.zaratwo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 
@@ -21,14 +22,6 @@ public class WorldRulesTest extends DeviceTest {
         public void StopEfalling() {
             stops++;
         }
-    }
-
-    private _main_r_3world enterLevel(int level) {
-        start();
-        activity.gamesave.SetPlayerLevelMaxCompleted(1, level - 1);
-        openFile(1);
-        playLevelBox((level - 1) % 4 + 1);
-        return world();
     }
 
     @Test
@@ -80,11 +73,12 @@ public class WorldRulesTest extends DeviceTest {
         sound_manager sound = activity.gamesound;
         sound.SetGameSounds(true);
         sound.PlayE16shot();
-        android.content.res.Resources res = activity.getResources();
-        assertTrue(org.robolectric.Shadows.shadowOf(sound.soundPool).wasResourcePlayed(
-                res.getIdentifier("e16_shot_" + sound.sampleRate, "raw", activity.getPackageName())));
+        assertTrue(shadowOf(sound.soundPool).wasResourcePlayed(raw("e16_shot_" + sound.sampleRate)));
         sound.PlayE16hit();
-        assertTrue(org.robolectric.Shadows.shadowOf(sound.soundPool).wasResourcePlayed(
-                res.getIdentifier("e16_hit_" + sound.sampleRate, "raw", activity.getPackageName())));
+        assertTrue(shadowOf(sound.soundPool).wasResourcePlayed(raw("e16_hit_" + sound.sampleRate)));
+    }
+
+    private int raw(String name) {
+        return activity.getResources().getIdentifier(name, "raw", activity.getPackageName());
     }
 }

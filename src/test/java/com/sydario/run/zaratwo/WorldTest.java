@@ -14,16 +14,6 @@ import org.junit.Test;
 public class WorldTest extends DeviceTest {
     static final String REVIEW = "com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE";
 
-    /** From the title into a level of file 1, whose progress and lives are set first. */
-    private _main_r_3world enter(int completed, int box) {
-        start();
-        activity.gamesave.SetPlayerLevelMaxCompleted(1, completed);
-        openFile(1);
-        playLevelBox(box);
-        assertEquals(3, activity.main_status);
-        return world();
-    }
-
     /** Puts the player at x on the ground, as if walked there. */
     private void moveTo(_main_r_3world w, float x) {
         w.ppX = w.tppX = x;
@@ -31,7 +21,7 @@ public class WorldTest extends DeviceTest {
 
     @Test
     public void thePlayerWalksRunsJumpsPicksUpShootsAndMeetsEnemies() {
-        _main_r_3world w = enter(0, 1);
+        _main_r_3world w = enterLevel(1);
         assertEquals(1, w.level);
         assertEquals(5, w.ppX, 0);
         device.down(RIGHT_X, STICK_Y).frames(14);
@@ -84,7 +74,7 @@ public class WorldTest extends DeviceTest {
 
     @Test
     public void pauseStopsTheTimerWhichKillsAndTheLevelRestartsAtTheCheckpoint() {
-        _main_r_3world w = enter(0, 1);
+        _main_r_3world w = enterLevel(1);
         moveTo(w, 139.5f);
         device.frames(2);
         assertTrue("checkpoint", w.middle);
@@ -136,7 +126,7 @@ public class WorldTest extends DeviceTest {
 
     @Test
     public void theLevelEndSavesAndUnlocksTheNextLevelAndBackSavesToo() {
-        _main_r_3world w = enter(0, 1);
+        _main_r_3world w = enterLevel(1);
         device.down(RIGHT_X, STICK_Y).frames(14).up(RIGHT_X, STICK_Y);
         device.back();
         assertEquals(2, activity.main_status);
@@ -176,7 +166,7 @@ public class WorldTest extends DeviceTest {
 
     @Test
     public void theReviewIsAskedAfterEveryEighthFinishedLevel() throws InterruptedException {
-        _main_r_3world w = enter(0, 1);
+        _main_r_3world w = enterLevel(1);
         for (int i = 0; i < 6; i++) activity.gamesave.IncrPlayerLevelEnds(1);
         w.gtime = 10;
         moveTo(w, 269);
