@@ -393,6 +393,8 @@ public class sound_manager {
             threadPlayUfoPlaying = false;
         }
     };
+    // The loop's body, which every start runs in a new thread.
+    final Runnable bodyPlayUfo = threadPlayUfo;
 
     /**
      * No play_sounds check here; the thread checks it on every step. SystemClock.sleep does not
@@ -404,9 +406,7 @@ public class sound_manager {
             if (threadPlayUfo.isAlive()) {
                 threadPlayUfo.interrupt();
             }
-            // Wraps the previous Thread object; the new thread's run() delegates down to the
-            // anonymous run() above.
-            threadPlayUfo = new Thread(threadPlayUfo);
+            threadPlayUfo = new Thread(bodyPlayUfo);
             threadPlayUfo.start();
         }
     }
@@ -480,13 +480,15 @@ public class sound_manager {
 
         }
     };
+    // The loop's body, which every start runs in a new thread.
+    final Runnable bodyPlayPlaneFakeStart = threadPlayPlaneFakeStart;
     public void PlayPlaneFakeStart() {
         if ((play_sounds) && (!threadPlayPlaneFakeStartPlaying)) {
             threadPlayPlaneFakeStartPlaying = true;
             if (threadPlayPlaneFakeStart.isAlive()) {
                 threadPlayPlaneFakeStart.interrupt();
             }
-            threadPlayPlaneFakeStart = new Thread(threadPlayPlaneFakeStart);
+            threadPlayPlaneFakeStart = new Thread(bodyPlayPlaneFakeStart);
             threadPlayPlaneFakeStart.start();
         }
     }
@@ -587,6 +589,8 @@ public class sound_manager {
 
         }
     };
+    // The loop's body, which every start runs in a new thread.
+    final Runnable bodyPlayPlaneRealStart = threadPlayPlaneRealStart;
     /**
      * The guard flag is cleared only when run() returns, so calls during the tail are ignored.
      */
@@ -596,7 +600,7 @@ public class sound_manager {
             if (threadPlayPlaneRealStart.isAlive()) {
                 threadPlayPlaneRealStart.interrupt();
             }
-            threadPlayPlaneRealStart = new Thread(threadPlayPlaneRealStart);
+            threadPlayPlaneRealStart = new Thread(bodyPlayPlaneRealStart);
             threadPlayPlaneRealStart.start();
         }
     }
@@ -855,6 +859,8 @@ public class sound_manager {
             threadPlayWtimeremainedPlaying = false;
         }
     };
+    // The loop's body, which every start runs in a new thread.
+    final Runnable bodyPlayWtimeremained = threadPlayWtimeremained;
     /**
      * Silences all other sounds before starting, with loop state kept. That includes any earlier
      * time-remaining thread still alive.
@@ -866,7 +872,7 @@ public class sound_manager {
             if (threadPlayWtimeremained.isAlive()) {
                 threadPlayWtimeremained.interrupt();
             }
-            threadPlayWtimeremained = new Thread(threadPlayWtimeremained);
+            threadPlayWtimeremained = new Thread(bodyPlayWtimeremained);
             threadPlayWtimeremained.start();
         }
     }

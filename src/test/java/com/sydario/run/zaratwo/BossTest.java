@@ -73,12 +73,16 @@ public class BossTest extends DeviceTest {
     }
 
     @Test
-    public void deathRestartsTheFightAndGameOverTakesAContinue() {
+    public void deathRestartsTheFightAndGameOverTakesAContinue() throws InterruptedException {
         enter();
+        takeOff();
         boss().score = 1234;
         device.back();
         assertEquals("back leaves the boss", 2, activity.main_status);
         assertEquals("and saves the score", 1234, activity.gamesave.GetPlayerScore(1));
+        ended(activity.gamesound.threadPlayPlaneRealStart);
+        int engine = plays(activity, "plane_motor_f");
+        assertTrue("the engine played", engine > 0);
         device.tap(960, 600);
         if (_AdManager.adsError) device.tap(400, 540);
         device.frames(51);
@@ -106,5 +110,8 @@ public class BossTest extends DeviceTest {
         device.tap(700, 900);
         assertEquals(2, activity.main_status);
         assertEquals("a boss continue gives 3 lives", 3, activity.gamesave.GetPlayerLives(1));
+        device.stop();
+        ended(activity.gamesound.threadPlayPlaneRealStart);
+        assertTrue("the second take-off's engine played too", plays(activity, "plane_motor_f") > engine);
     }
 }

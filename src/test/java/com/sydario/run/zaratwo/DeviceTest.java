@@ -1,6 +1,8 @@
 package com.sydario.run.zaratwo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -47,6 +49,18 @@ public abstract class DeviceTest {
 
     _main_r_3world world() {
         return renderer.main_r_3world;
+    }
+
+    /** How often the app has played a sound, named as in res/raw without its rate. */
+    static int plays(_main activity, String sound) {
+        int id = activity.getResources().getIdentifier(sound + "_" + activity.gamesound.sampleRate, "raw", activity.getPackageName());
+        return shadowOf(activity.gamesound.soundPool).getResourcePlaybacks(id).size();
+    }
+
+    /** Waits for a sound loop's thread to end, so that nothing plays while its plays are read. */
+    static void ended(Thread loop) throws InterruptedException {
+        for (int i = 0; i < 20 && loop.isAlive(); i++) Thread.sleep(50);
+        assertFalse(loop.isAlive());
     }
 
     /** From the title to an intro page: help, files or options, once it has slid in. */

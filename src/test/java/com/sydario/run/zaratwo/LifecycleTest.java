@@ -1,6 +1,5 @@
 package com.sydario.run.zaratwo;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -16,12 +15,15 @@ public class LifecycleTest extends DeviceTest {
 
         device.controller.pause();
         assertTrue("leaving stops it", sound.stopPlayUfo);
-        for (int i = 0; i < 20 && sound.threadPlayUfo.isAlive(); i++) Thread.sleep(50);
-        assertFalse(sound.threadPlayUfo.isAlive());
+        ended(sound.threadPlayUfo);
         assertTrue("and remembers it was playing", sound.ufoPlayingSounds != 0);
+        int plays = plays(activity, "_intro_ufo_moving");
 
         device.controller.resume();
         assertTrue("coming back starts it again", sound.threadPlayUfoPlaying);
-        assertTrue(sound.threadPlayUfo.isAlive());
+        Thread.sleep(500);
+        device.controller.pause();
+        ended(sound.threadPlayUfo);
+        assertTrue("and it plays again", plays(activity, "_intro_ufo_moving") > plays);
     }
 }

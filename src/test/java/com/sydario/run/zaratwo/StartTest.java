@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,9 +34,7 @@ public class StartTest extends DeviceTest {
     }
 
     private static boolean selectionSoundPlayed(Device device) {
-        sound_manager sound = device.activity.gamesound;
-        int id = device.activity.getResources().getIdentifier("_game_selection_" + sound.sampleRate, "raw", device.activity.getPackageName());
-        return shadowOf(sound.soundPool).wasResourcePlayed(id);
+        return plays(device.activity, "_game_selection") > 0;
     }
 
     @Test
