@@ -3024,7 +3024,7 @@ public class _main_r_3world
 						else
 						{
 							// Coming within 2 of another orc in x and y undoes the step and turns
-							// around; several neighbours can each apply this in one pass.
+							// around, once, at the first such neighbour.
 							for (int j = 0; j < cE01.length; j++)
 							{
 								if(j != i)
@@ -3038,6 +3038,7 @@ public class _main_r_3world
 	
 										cE01[i][5]--;
 										cE01[i][2] = Math.abs(cE01[i][2]-1f);
+										break;
 									}
 								}
 							}
@@ -3083,6 +3084,7 @@ public class _main_r_3world
 
 									cE01[i][5] = 0f;
 									cE01[i][2] = Math.abs(cE01[i][2]-1f);
+									break;
 								}
 							}
 						}
@@ -3147,6 +3149,7 @@ public class _main_r_3world
 
 									cE01[i][5] = 0f;
 									cE01[i][2] = Math.abs(cE01[i][2]-1f);
+									break;
 								}
 							}
 						}
@@ -3591,6 +3594,7 @@ public class _main_r_3world
 													
 													//flip for avoid
 													cE04[i][2] = Math.abs(cE04[i][2] - 1f);
+													break;
 													
 												}
 											}
@@ -3661,6 +3665,7 @@ public class _main_r_3world
 												
 												//flip for avoid 
 												cE04[i][2] = Math.abs(cE04[i][2] - 1f);
+												break;
 												
 											}
 										}
@@ -3716,6 +3721,7 @@ public class _main_r_3world
 												
 												//flip for avoid 
 												cE04[i][2] = Math.abs(cE04[i][2] - 1f);
+												break;
 												
 											}
 										}
@@ -4571,6 +4577,7 @@ public class _main_r_3world
 												}
 												cE07[i][6]--;
 												cE07[i][2]=Math.abs(cE07[i][2]-1.f);
+												break;
 											}
 										}
 									}
@@ -4614,6 +4621,7 @@ public class _main_r_3world
 											cE07[i][6]-=1;
 										}					
 										cE07[i][2]=Math.abs(cE07[i][2]-1.f);
+										break;
 									}
 								}
 							}
@@ -4652,6 +4660,7 @@ public class _main_r_3world
 											cE07[i][6]=0.f;
 										}
 										cE07[i][2]=Math.abs(cE07[i][2]-1.f);
+										break;
 									}
 								}
 							}
@@ -4932,7 +4941,7 @@ public class _main_r_3world
                             }
 
                             //if another one is ahead, stop and turn around
-                            else{for(int ii=0;ii<cE09.length;ii++)if(ii!=i && cE09[ii][5]==1 && Math.abs(cE09[i][0]-cE09[ii][0])<3 && Math.abs(cE09[i][1]-cE09[ii][1])<3){if(cE09[i][2]==0)cE09[i][0]=cE09[i][0]+0.2f;else             cE09[i][0]=cE09[i][0]-0.2f;cE09[i][4]=0;cE09[i][2]=Math.abs(cE09[i][2]-1);}}
+                            else{for(int ii=0;ii<cE09.length;ii++)if(ii!=i && cE09[ii][5]==1 && Math.abs(cE09[i][0]-cE09[ii][0])<3 && Math.abs(cE09[i][1]-cE09[ii][1])<3){if(cE09[i][2]==0)cE09[i][0]=cE09[i][0]+0.2f;else             cE09[i][0]=cE09[i][0]-0.2f;cE09[i][4]=0;cE09[i][2]=Math.abs(cE09[i][2]-1);break;}}
 
                             // Ground height is re-read after every change of x; the +1 lifts it 1
                             // above what GetYcDown returns.
@@ -4957,7 +4966,7 @@ public class _main_r_3world
                             cE09[i][4]=11;
                             cE09[i][2]=0;
                         }
-                        else{for(int ii=0;ii<cE09.length;ii++)if(ii!=i && cE09[ii][5]==1 && Math.abs(cE09[i][0]-cE09[ii][0])<3 && Math.abs(cE09[i][1]-cE09[ii][1])<3){cE09[i][0]=cE09[i][0]-0.2f;cE09[i][4]=11;cE09[i][2]=0;}}
+                        else{for(int ii=0;ii<cE09.length;ii++)if(ii!=i && cE09[ii][5]==1 && Math.abs(cE09[i][0]-cE09[ii][0])<3 && Math.abs(cE09[i][1]-cE09[ii][1])<3){cE09[i][0]=cE09[i][0]-0.2f;cE09[i][4]=11;cE09[i][2]=0;break;}}
 
 
                         cE09[i][1]=GetYcDown(cE09[i][0],cE09[i][1],true, true, false, false, false)+1;
@@ -4975,7 +4984,7 @@ public class _main_r_3world
                             cE09[i][4]=2;
                             cE09[i][2]=1;
                         }
-                        else{for(int ii=0;ii<cE09.length;ii++)if(ii!=i && cE09[ii][5]==1 && Math.abs(cE09[i][0]-cE09[ii][0])<3 && Math.abs(cE09[i][1]-cE09[ii][1])<3){cE09[i][0]=cE09[i][0]+0.2f;cE09[i][4]=2;cE09[i][2]=1;}}
+                        else{for(int ii=0;ii<cE09.length;ii++)if(ii!=i && cE09[ii][5]==1 && Math.abs(cE09[i][0]-cE09[ii][0])<3 && Math.abs(cE09[i][1]-cE09[ii][1])<3){cE09[i][0]=cE09[i][0]+0.2f;cE09[i][4]=2;cE09[i][2]=1;break;}}
 
 
                         cE09[i][1]=GetYcDown(cE09[i][0],cE09[i][1],true, true, false, false, false)+1;
@@ -5001,6 +5010,7 @@ public class _main_r_3world
                                 else             cE09[i][0]=cE09[i][0]-0.2f;
                                 cE09[i][4]=0;
                                 cE09[i][2]=Math.abs(cE09[i][2]-1);
+                                break;
                             }}}
 
                         cE09[i][1]=GetYcDown(cE09[i][0],cE09[i][1],true, true, false, false, false)+1;
@@ -5661,6 +5671,7 @@ public class _main_r_3world
                                                 }
                                                 cE14[i][4]--;
                                                 cE14[i][2] = Math.abs(cE14[i][2] - 1);
+                                                break;
                                             }
                                         }
                                     }
@@ -5707,6 +5718,7 @@ public class _main_r_3world
                                                 cE14[i][4]--;
                                             }
                                             cE14[i][2] = Math.abs(cE14[i][2] - 1);
+                                            break;
                                         }
                                     }
                                 }
@@ -5741,6 +5753,7 @@ public class _main_r_3world
                                             }
                                             cE14[i][4] = 0;
                                             cE14[i][2] = Math.abs(cE14[i][2] - 1);
+                                            break;
                                         }
                                     }
                                 }
@@ -6838,6 +6851,7 @@ public class _main_r_3world
 													else cE22[i][0] -= 0.05f;
 													cE22[i][4] -= 1;
 													cE22[i][2] = Math.abs(cE22[i][2]-1);
+													break;
 												}
 											}
 										}
@@ -6863,6 +6877,7 @@ public class _main_r_3world
 												else cE22[i][0] -= 0.05f;
 												cE22[i][4] = 1;
 												cE22[i][2] = Math.abs(cE22[i][2]-1);
+												break;
 											}
 										}
 									}
@@ -7617,6 +7632,7 @@ public class _main_r_3world
                                                 }
                                                 cE25[i][4] -= 1.0f;
                                                 cE25[i][2] = Math.abs(cE25[i][2] - 1.0f);
+                                                break;
                                             }
                                         }
                                     }
@@ -7661,6 +7677,7 @@ public class _main_r_3world
                                                 cE25[i][4] -= 1.0f;
                                             }
                                             cE25[i][2] = Math.abs(cE25[i][2] - 1.0f);
+                                            break;
                                         }
                                     }
                                 }
@@ -7693,14 +7710,14 @@ public class _main_r_3world
                                             }
                                             cE25[i][4] = 0.0f;
                                             cE25[i][2] = Math.abs(cE25[i][2] - 1.0f);
+                                            break;
                                         }
                                     }
                                 }
                             }
                             cE25[i][1] = GetYcDown(cE25[i][0], cE25[i][1], true, true, false, false, false) + 1.5f;
                         }
-                        // The overlap loop does not stop at the first hit, so several overlaps can
-                        // subtract more than one frame; this keeps the frame at 0 or above.
+                        // Keeps the frame at 0 or above.
                         if(cE25[i][4] < 0.0f){
                             cE25[i][4] = 0.0f;
                         }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.Random;
+
 import org.junit.Test;
 
 /** Rules of the world runner that the level job rests on, on levels entered from the menu. */
@@ -65,6 +67,23 @@ public class WorldRulesTest extends DeviceTest {
         device.frames(1);
         assertEquals("landed", 3, w.cE13[0][2], 0);
         assertEquals(1, sound.stops);
+    }
+
+    @Test
+    public void aWalkerBlockedByTwoNeighboursUndoesItsStepOnceAndTurns() {
+        _main_r_3world w = enterLevel(2);
+        w.rnd = new Random() {
+            @Override
+            public int nextInt(int bound) {
+                return 1; // a standing walker steps instead of only turning
+            }
+        };
+        // one standing, a tick before it acts, facing left between two others
+        w.cE04 = new float[][]{{200, 3.5f, 0, 2, 0, 1, 0, 190, 230}, {199, 3.5f, 1, 0, 7, 0, 0, 190, 230}, {201, 3.5f, 1, 0, 7, 0, 0, 190, 230}};
+        device.frames(2);
+        assertEquals("back where it stood", 200, w.cE04[0][0], 0.001f);
+        assertEquals("standing", 0, w.cE04[0][4], 0);
+        assertEquals("turned right", 1, w.cE04[0][2], 0);
     }
 
     @Test
