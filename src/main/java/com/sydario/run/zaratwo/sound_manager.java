@@ -326,12 +326,11 @@ public class sound_manager {
         @Override
         public void run() {
 
-            // Flags are reset when the thread runs, not when PlayUfo is called.
+            // These flags are reset when the thread runs; the stop flag is reset by PlayUfo.
             finishPlayUfo = false;
             if (ufoPlayingSounds == 0) {
                 playUfoAbduction = false;
             }
-            stopPlayUfo = false;
 
             float volume;
 
@@ -406,6 +405,7 @@ public class sound_manager {
             if (threadPlayUfo.isAlive()) {
                 threadPlayUfo.interrupt();
             }
+            stopPlayUfo = false;
             threadPlayUfo = new Thread(bodyPlayUfo);
             threadPlayUfo.start();
         }
@@ -433,9 +433,6 @@ public class sound_manager {
     Thread threadPlayPlaneFakeStart = new Thread() {
         @Override
         public void run() {
-
-            // Reset when the thread runs, so a stop raised before the thread starts is cleared.
-            stopPlayPlaneFakeStart = false;
 
             float volume;
 
@@ -488,6 +485,8 @@ public class sound_manager {
             if (threadPlayPlaneFakeStart.isAlive()) {
                 threadPlayPlaneFakeStart.interrupt();
             }
+            // Cleared before the start, so a stop raised earlier is dropped and one raised later kept.
+            stopPlayPlaneFakeStart = false;
             threadPlayPlaneFakeStart = new Thread(bodyPlayPlaneFakeStart);
             threadPlayPlaneFakeStart.start();
         }
@@ -505,7 +504,6 @@ public class sound_manager {
         public void run() {
 
             finishPlayPlaneRealStart = false;
-            stopPlayPlaneRealStart = false;
             lowvolumePlayPlaneRealStart = false;
 
             // The UFO flag survives only a restart after a stop.
@@ -600,6 +598,7 @@ public class sound_manager {
             if (threadPlayPlaneRealStart.isAlive()) {
                 threadPlayPlaneRealStart.interrupt();
             }
+            stopPlayPlaneRealStart = false;
             threadPlayPlaneRealStart = new Thread(bodyPlayPlaneRealStart);
             threadPlayPlaneRealStart.start();
         }
@@ -844,10 +843,6 @@ public class sound_manager {
         @Override
         public void run() {
 
-            // Reset when the thread runs, undoing the stop set by StopAllSounds in
-            // PlayWtimeremained.
-            stopPlayWtimeremained = false;
-
             float volume;
 
             while (!stopPlayWtimeremained) {
@@ -872,6 +867,8 @@ public class sound_manager {
             if (threadPlayWtimeremained.isAlive()) {
                 threadPlayWtimeremained.interrupt();
             }
+            // Undoes the stop that StopAllSounds just raised for the earlier thread.
+            stopPlayWtimeremained = false;
             threadPlayWtimeremained = new Thread(bodyPlayWtimeremained);
             threadPlayWtimeremained.start();
         }
