@@ -5224,7 +5224,7 @@ public class _main_r_3world
 						{
 							cE11[i][0] -= 0.05;
 							cE11[i][4] -= 22.5f;
-							if(cE11[i][4] < 360.0f)
+							if(cE11[i][4] < 0.0f)
 								cE11[i][4] += 360.0f;
 						}
 					}
@@ -7324,7 +7324,7 @@ public class _main_r_3world
 						}
 					}
 					else{
-						if (Math.abs(ppY - cE24[ck][15]) < 5 + 35f) {
+						if (Math.abs(ppY - cE24[ck][15]) < 5 + 35f && Math.abs(ppX - cE24[ck][14]) < 2 * _main_r.ppXminmax) {
 							gl.glPushMatrix();
 							gl.glScalef(0.225f, 0.225f, 0);
 							if (ppX <= _main_r.ppXminmax) {
