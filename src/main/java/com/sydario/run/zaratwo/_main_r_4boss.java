@@ -607,7 +607,7 @@ public class _main_r_4boss
 			{	
 				gl.glPushMatrix();
 				gl.glTranslatef((_main_r.ratio - 5.0f), 0.0f, 0.0f);
-				wboss_bg.draw(gl, 15);
+				wboss_bg.draw(gl, 16);
 				gl.glPopMatrix();
 			}
 		}
