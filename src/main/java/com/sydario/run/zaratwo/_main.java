@@ -408,9 +408,13 @@ public class _main extends Activity
 	        	{
         			MotionEvent fake_e = MotionEvent.obtain(SystemClock.uptimeMillis(),SystemClock.uptimeMillis() + 100, MotionEvent.ACTION_POINTER_DOWN, e.getX(i), e.getY(i), 0);
     		        glSurfaceView.onTouchEvent(fake_e);
+    		        fake_e.recycle();
     		        SystemClock.sleep(70);
 	        	}
             }
+    		// Select and start are not replayed; the cancel frees them.
+    		act_renderer.main_r_3world.controller.selectId = act_renderer.main_r_3world.controller.startId = -1;
+    		act_renderer.main_r_3world.controller.select = act_renderer.main_r_3world.controller.start = false;
         	
     		for (int i = 0; i < e.getPointerCount(); i++)
             {
@@ -460,9 +464,13 @@ public class _main extends Activity
 	        	{
         			MotionEvent fake_e = MotionEvent.obtain(SystemClock.uptimeMillis(),SystemClock.uptimeMillis() + 100, MotionEvent.ACTION_POINTER_DOWN, e.getX(i), e.getY(i), 0);
     		        glSurfaceView.onTouchEvent(fake_e);
+    		        fake_e.recycle();
     		        SystemClock.sleep(70);
 	        	}
             }
+    		// Select and start are not replayed; the cancel frees them.
+    		act_renderer.main_r_4boss.controller.selectId = act_renderer.main_r_4boss.controller.startId = -1;
+    		act_renderer.main_r_4boss.controller.select = act_renderer.main_r_4boss.controller.start = false;
         	
     		for (int i = 0; i < e.getPointerCount(); i++)
             {
