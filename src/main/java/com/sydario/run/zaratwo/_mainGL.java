@@ -40,7 +40,7 @@ class _mainGL extends GLSurfaceView {
 
     /**
      * Set the first time a game-over or back-to-menu release plays its selection sound. Later
-     * releases skip the sound.
+     * releases skip the sound until a level or the boss starts again.
      */
     Boolean sound_one_time = false;
 
@@ -168,6 +168,7 @@ class _mainGL extends GLSurfaceView {
         if (activity.gamesave.GetPlayerContinue(activity.game_file) > 0) renderer.main_r_3world.game_over_continue = true;
         // Game-over taps are ignored until this counter reaches 0 (see onTouchEvent3).
         renderer.main_r_3world.game_over_click_timeout = 45;
+        sound_one_time = false;
 
         renderer.main_r_3world.w_u.flag_bolla = false;
         renderer.main_r_3world.w_u.flag_fungo = false;
@@ -192,6 +193,7 @@ class _mainGL extends GLSurfaceView {
         renderer.main_r_4boss.game_over_continue = false;
         if (activity.gamesave.GetPlayerContinue(activity.game_file) > 0) renderer.main_r_4boss.game_over_continue = true;
         renderer.main_r_4boss.game_over_click_timeout = 45;
+        sound_one_time = false;
 
         renderer.main_r_4boss.ppResetData();
     }
