@@ -576,7 +576,7 @@ public class _main_r_3world
 
         }
         /* Save progress and restart the level after the player's death */
-        if (ppDead && deadFramesC == 90) {
+        if (ppDead && deadFramesC == deadFrames) {
 
             activity.gamesave.SetPlayerLives(activity.game_file, livest);
 
@@ -656,9 +656,9 @@ public class _main_r_3world
                     // frames after the time is drained. With gtime 100 it starts at -40, the 100
                     // draining frames bring it to 60, and 30 more reach 90. Below 60 it starts at
                     // 0, and the whole wait is 90 frames.
-                    endFramesC = -gtime + 90 - 30;
+                    endFramesC = -gtime + endFrames - 30;
                 }
-            } else if (endFramesC == 90) {
+            } else if (endFramesC == endFrames) {
                 // The saved best level is replaced only by a higher one.
                 if (this.level > activity.gamesave.GetPlayerLevelMaxCompleted(activity.game_file)) {
                     activity.gamesave.SetPlayerLevelMaxCompleted(activity.game_file, this.level);
@@ -1891,7 +1891,7 @@ public class _main_r_3world
 					else{
 						// Fires only when ppY - 1.75 equals [2] exactly and ppX lies between [0]
 						// and [1] inclusive.
-						if(ppY-1.75f == cDownGhost[i][2] && ppX >= cDownGhost[i][0] && ppX <= cDownGhost[i][1]){
+						if(ppY-ppDiffYdown == cDownGhost[i][2] && ppX >= cDownGhost[i][0] && ppX <= cDownGhost[i][1]){
 							cDownGhost[i][7]=1.0f;
 							cDownGhost[i][4]--;
 						}
@@ -2350,7 +2350,7 @@ public class _main_r_3world
 	
 	private void DrawTurbo(GL10 gl){
 		
-		if(turbo_time==300){
+		if(turbo_time==turbo_time_battery){
 			gl.glPushMatrix();
 			gl.glScalef(0.05f, 0.05f, 0);
 			gl.glTranslatef(6, 15, 0);
@@ -2783,7 +2783,7 @@ public class _main_r_3world
 			if(!ppDead && !ppLevelEnd && !controller.game_pause) {
 				if(middleAnim) {
 					// advance sprite frame every third call
-					if(++middleCount == 3) {
+					if(++middleCount == middleSpeed) {
 						middleCount=0;
 						// play sound
 						if(middleIndex == 27) activity.gamesound.PlayWmiddle();
@@ -2794,7 +2794,7 @@ public class _main_r_3world
 						// plays five times.
 						if(middleIndex > 34) { 
 							middleTurnsC++;
-							if(middleTurnsC >= 5) {
+							if(middleTurnsC >= middleTurns) {
 								if(middleIndex == 37) {
 									middleIndex = 25;
 									middleAnim = false;
@@ -2988,7 +2988,7 @@ public class _main_r_3world
 		{
 			cE01[i][4]++;
 			// Orc logic runs every second call; the tick wraps at 2.
-			if(cE01[i][4] == 2f)
+			if(cE01[i][4] == e01_speed_anim)
 			{
 				cE01[i][4] = 0f;
 				if(cE01[i][5] == 0f)//walk
@@ -3005,9 +3005,9 @@ public class _main_r_3world
 					else
 					{
 						if(cE01[i][2] == 0f)
-							cE01[i][0] = cE01[i][0]-0.2f;
+							cE01[i][0] = cE01[i][0]-e01_speed_step;
 						else
-							cE01[i][0] = cE01[i][0]+0.2f;
+							cE01[i][0] = cE01[i][0]+e01_speed_step;
 						
 						cE01[i][5]++;
 
@@ -3015,9 +3015,9 @@ public class _main_r_3world
 						if((cE01[i][0] < cE01[i][6]) || (cE01[i][0] > cE01[i][7]))
 						{
 							if(cE01[i][2] == 0f)
-								cE01[i][0] = cE01[i][0]+0.2f;
+								cE01[i][0] = cE01[i][0]+e01_speed_step;
 							else
-								cE01[i][0] = cE01[i][0]-0.2f;
+								cE01[i][0] = cE01[i][0]-e01_speed_step;
 
 							cE01[i][5]--;
 						}
@@ -3032,9 +3032,9 @@ public class _main_r_3world
 									if((Math.abs(cE01[i][0]-cE01[j][0]) < 2f) && (Math.abs(cE01[i][1]-cE01[j][1]) < 2f))
 									{
 										if(cE01[i][2] == 0f)
-											cE01[i][0] = cE01[i][0]+0.2f;
+											cE01[i][0] = cE01[i][0]+e01_speed_step;
 										else
-											cE01[i][0] = cE01[i][0]-0.2f;
+											cE01[i][0] = cE01[i][0]-e01_speed_step;
 	
 										cE01[i][5]--;
 										cE01[i][2] = Math.abs(cE01[i][2]-1f);
@@ -3050,9 +3050,9 @@ public class _main_r_3world
 				else if(cE01[i][5] == 8f)//cry
 				{
 					if(cE01[i][2] == 0f)
-						cE01[i][0] = cE01[i][0]-0.2f;
+						cE01[i][0] = cE01[i][0]-e01_speed_step;
 					else
-						cE01[i][0] = cE01[i][0]+0.2f;
+						cE01[i][0] = cE01[i][0]+e01_speed_step;
 					// After frame 8, 7 in 8 go back to frame 1, the rest to frame 0 where turning
 					// or state 9 can happen.
 					if(rnd.nextInt(8) > 0)
@@ -3063,9 +3063,9 @@ public class _main_r_3world
 					if((cE01[i][0] < cE01[i][6]) || (cE01[i][0] > cE01[i][7]))
 					{
 						if(cE01[i][2] == 0f)
-							cE01[i][0] = cE01[i][0]+0.2f;
+							cE01[i][0] = cE01[i][0]+e01_speed_step;
 						else
-							cE01[i][0] = cE01[i][0]-0.2f;
+							cE01[i][0] = cE01[i][0]-e01_speed_step;
 
 						cE01[i][5] = 0f;
 					}
@@ -3078,9 +3078,9 @@ public class _main_r_3world
 								if((Math.abs(cE01[i][0]-cE01[j][0]) < 2f) && (Math.abs(cE01[i][1]-cE01[j][1]) < 2f))
 								{
 									if(cE01[i][2] == 0f)
-										cE01[i][0] = cE01[i][0]+0.2f;
+										cE01[i][0] = cE01[i][0]+e01_speed_step;
 									else
-										cE01[i][0] = cE01[i][0]-0.2f;
+										cE01[i][0] = cE01[i][0]-e01_speed_step;
 
 									cE01[i][5] = 0f;
 									cE01[i][2] = Math.abs(cE01[i][2]-1f);
@@ -3095,7 +3095,7 @@ public class _main_r_3world
 				else if(cE01[i][5] > 8f)
 				{
 					cE01[i][3]++;
-					if(cE01[i][3]%2f == 0f)
+					if(cE01[i][3]%e01_speed_anim_fire == 0f)
 					{
 						cE01[i][5]++;
 
@@ -3119,18 +3119,18 @@ public class _main_r_3world
 				else//run
 				{
 					if(cE01[i][2] == 0f)
-						cE01[i][0] = cE01[i][0]-0.2f;
+						cE01[i][0] = cE01[i][0]-e01_speed_step;
 					else
-						cE01[i][0] = cE01[i][0]+0.2f;
+						cE01[i][0] = cE01[i][0]+e01_speed_step;
 					
 					cE01[i][5]++;
 
 					if((cE01[i][0] < cE01[i][6]) || (cE01[i][0] > cE01[i][7]))
 					{
 						if(cE01[i][2] == 0f)
-							cE01[i][0] = cE01[i][0]+0.2f;
+							cE01[i][0] = cE01[i][0]+e01_speed_step;
 						else
-							cE01[i][0] = cE01[i][0]-0.2f;
+							cE01[i][0] = cE01[i][0]-e01_speed_step;
 
 						cE01[i][5] = 0f;
 					}
@@ -3143,9 +3143,9 @@ public class _main_r_3world
 								if((Math.abs(cE01[i][0]-cE01[j][0]) < 2f) && (Math.abs(cE01[i][1]-cE01[j][1]) < 2f))
 								{
 									if(cE01[i][2] == 0f)
-										cE01[i][0] = cE01[i][0]+0.2f;
+										cE01[i][0] = cE01[i][0]+e01_speed_step;
 									else
-										cE01[i][0] = cE01[i][0]-0.2f;
+										cE01[i][0] = cE01[i][0]-e01_speed_step;
 
 									cE01[i][5] = 0f;
 									cE01[i][2] = Math.abs(cE01[i][2]-1f);
@@ -3232,7 +3232,7 @@ public class _main_r_3world
 				if(Math.abs(ppX-cE02[i][0]) < 3f)//attack
 				{
 					cE02[i][3]++;
-					if(cE02[i][3] == 2f)
+					if(cE02[i][3] == e02_speed_anim)
 					{
 						cE02[i][3] = 0f;
 						cE02[i][4]++;
@@ -3240,7 +3240,7 @@ public class _main_r_3world
 							cE02[i][4] = 3f;
 					}
 				}
-				else if(Math.abs(ppX-cE02[i][0]) < 10f)//can see
+				else if(Math.abs(ppX-cE02[i][0]) < e02_dist_occh)//can see
 				{
 					cE02[i][3] = 0f;
 					cE02[i][4] = 2f;
@@ -3252,7 +3252,7 @@ public class _main_r_3world
 					// frame also drops to 0 after 8 calls.
 					if(cE02[i][4] == 0f)//sleep
 					{
-						if(cE02[i][3] == 60f)
+						if(cE02[i][3] == e02_speed_occh_h)
 						{
 							cE02[i][3] = 0f;
 							cE02[i][4] = 1f;
@@ -3260,7 +3260,7 @@ public class _main_r_3world
 					}
 					else
 					{
-						if(cE02[i][3] == 8f)
+						if(cE02[i][3] == e02_speed_occh)
 						{
 							cE02[i][3] = 0f;
 							cE02[i][4] = 0f;
@@ -3440,35 +3440,35 @@ public class _main_r_3world
 							// once within 0.4 in x.
 							if (ppX < cE03[i][0])
 							{
-								if (cE03[i][0] - cE03[i][10] * 0.04f
-										- ppX > cE03[i][10] * 0.04f)
+								if (cE03[i][0] - cE03[i][10] * e03_speed
+										- ppX > cE03[i][10] * e03_speed)
 								{
-									cE03[i][0] -= cE03[i][10] * 0.04f;
+									cE03[i][0] -= cE03[i][10] * e03_speed;
 								}
 							}
 							else
 							{
 
-								if (ppX - cE03[i][0] - cE03[i][10] * 0.04f > cE03[i][10] * 0.04f)
+								if (ppX - cE03[i][0] - cE03[i][10] * e03_speed > cE03[i][10] * e03_speed)
 								{
-									cE03[i][0] += cE03[i][10] * 0.04f;
+									cE03[i][0] += cE03[i][10] * e03_speed;
 								}
 							}
 
 							if (ppY > cE03[i][1])
 							{
 								if (ppY - cE03[i][1] - cE03[i][10]
-										* 0.04f / 2 > cE03[i][10] * 0.04f / 2)
+										* e03_speed / 2 > cE03[i][10] * e03_speed / 2)
 								{
-									cE03[i][1] += cE03[i][10] * 0.04f / 2;
+									cE03[i][1] += cE03[i][10] * e03_speed / 2;
 								}
 							}
 							else
 							{
 
-								if (cE03[i][1] - cE03[i][10] * 0.04f / 2 - ppY > cE03[i][10] * 0.04f / 2)
+								if (cE03[i][1] - cE03[i][10] * e03_speed / 2 - ppY > cE03[i][10] * e03_speed / 2)
 								{
-									cE03[i][1] -= cE03[i][10] * 0.04f / 2;
+									cE03[i][1] -= cE03[i][10] * e03_speed / 2;
 								}
 							}
 					}
@@ -3532,7 +3532,7 @@ public class _main_r_3world
 					{ // normal
 
 						cE04[i][3]++;
-						if (cE04[i][3] == 3)
+						if (cE04[i][3] == e04_speed_anim)
 						{
 							cE04[i][3] = 0;
 							// Frame 0 is a standing pose. From it there is a 1 in 8 chance of only
@@ -3548,11 +3548,11 @@ public class _main_r_3world
 								{
 									if (cE04[i][2] == 0)
 									{ // move
-										cE04[i][0] -= 0.075f;
+										cE04[i][0] -= e04_speed_step;
 									}
 									else
 									{
-										cE04[i][0] += 0.075f;
+										cE04[i][0] += e04_speed_step;
 									}
 									cE04[i][4]++;
 
@@ -3563,11 +3563,11 @@ public class _main_r_3world
 
 										if (cE04[i][2] == 0)
 										{
-											cE04[i][0] += 0.075f;
+											cE04[i][0] += e04_speed_step;
 										}
 										else
 										{
-											cE04[i][0] -= 0.075f;
+											cE04[i][0] -= e04_speed_step;
 										}
 										cE04[i][4]--;
 									}
@@ -3584,11 +3584,11 @@ public class _main_r_3world
 													
 													if (cE04[i][2] == 0)
 													{ // move
-														cE04[i][0] += 0.075f;
+														cE04[i][0] += e04_speed_step;
 													}
 													else
 													{
-														cE04[i][0] -= 0.075f;
+														cE04[i][0] -= e04_speed_step;
 													}
 													cE04[i][4]--;
 													
@@ -3615,11 +3615,11 @@ public class _main_r_3world
 								// Otherwise it returns to the standing frame 0.
 								if (cE04[i][2] == 0)
 								{ // move
-									cE04[i][0] -= 0.075f;
+									cE04[i][0] -= e04_speed_step;
 								}
 								else
 								{
-									cE04[i][0] += 0.075f;
+									cE04[i][0] += e04_speed_step;
 								}
 
 								if (rnd.nextInt(8) > 0)
@@ -3636,11 +3636,11 @@ public class _main_r_3world
 
 									if (cE04[i][2] == 0)
 									{
-										cE04[i][0] += 0.075f;
+										cE04[i][0] += e04_speed_step;
 									}
 									else
 									{
-										cE04[i][0] -= 0.075f;
+										cE04[i][0] -= e04_speed_step;
 									}
 									cE04[i][4] = 0;
 								}
@@ -3655,11 +3655,11 @@ public class _main_r_3world
 												
 												if (cE04[i][2] == 0)
 												{ //move
-													cE04[i][0] += 0.075f;
+													cE04[i][0] += e04_speed_step;
 												}
 												else
 												{
-													cE04[i][0] -= 0.075f;
+													cE04[i][0] -= e04_speed_step;
 												}
 												cE04[i][4] = 0;
 												
@@ -3679,11 +3679,11 @@ public class _main_r_3world
 							{
 								if (cE04[i][2] == 0)
 								{ // move
-									cE04[i][0] -= 0.075f;
+									cE04[i][0] -= e04_speed_step;
 								}
 								else
 								{
-									cE04[i][0] += 0.075f;
+									cE04[i][0] += e04_speed_step;
 								}
 								cE04[i][4]++;
 
@@ -3692,11 +3692,11 @@ public class _main_r_3world
 
 									if (cE04[i][2] == 0)
 									{
-										cE04[i][0] += 0.075f;
+										cE04[i][0] += e04_speed_step;
 									}
 									else
 									{
-										cE04[i][0] -= 0.075f;
+										cE04[i][0] -= e04_speed_step;
 									}
 									cE04[i][4] = 0;
 								}
@@ -3711,11 +3711,11 @@ public class _main_r_3world
 												
 												if (cE04[i][2] == 0)
 												{ //move
-													cE04[i][0] += 0.075f;
+													cE04[i][0] += e04_speed_step;
 												}
 												else
 												{
-													cE04[i][0] -= 0.075f;
+													cE04[i][0] -= e04_speed_step;
 												}
 												cE04[i][4] = 0;
 												
@@ -3742,7 +3742,7 @@ public class _main_r_3world
 						cE04[i][3]++;
 						cE04[i][6]++;
 
-						if (cE04[i][3] == 3)
+						if (cE04[i][3] == e04_speed_anim)
 						{
 							cE04[i][3] = 0;
 
@@ -3815,8 +3815,8 @@ public class _main_r_3world
 				// drawn in exactly one pass: landed eggs (frame 7) above ppY-1.65 go in the
 				// reflected pass, and everything else goes in the other pass, as do all eggs once
 				// ppDeadForEggs is set.
-				if(reflected && cE05[i][6] == 1 && cE05[i][4] == 7 && !ppDeadForEggs && cE05[i][1]-0.5f>ppY-1.65f ||
-				   !reflected && cE05[i][6] == 1 && (ppDeadForEggs || (cE05[i][4] != 7 || cE05[i][1]-0.5f<=ppY-1.65f))){
+				if(reflected && cE05[i][6] == 1 && cE05[i][4] == 7 && !ppDeadForEggs && cE05[i][1]-0.5f>ppY-ppDiffYdown2 ||
+				   !reflected && cE05[i][6] == 1 && (ppDeadForEggs || (cE05[i][4] != 7 || cE05[i][1]-0.5f<=ppY-ppDiffYdown2))){
 					gl.glPushMatrix();
 					// Scaling by 0.15 with offsets divided by 1.5 gives 0.1 GL units per world
 					// unit, the same as the bombs' 0.4 and /4.
@@ -3910,7 +3910,7 @@ public class _main_r_3world
 						   // result after the step, the egg snaps back to the earlier result and
 						   // lands (frame 7).
 						   Ftemp0 = GetYcDown(cE05[i][0],cE05[i][1],true,true,false,false,false);
-						   cE05[i][1]-=0.5f;
+						   cE05[i][1]-=e05_speed_fall;
 						   if(Ftemp0 != GetYcDown(cE05[i][0],cE05[i][1],true,true,false,false,false)){
 							   cE05[i][1] = Ftemp0;
 							   cE05[i][4] = 7;
@@ -3934,7 +3934,7 @@ public class _main_r_3world
 						  if(cE05[i][4] != 7){
 					         // A fall starts when ppX is within 3 of the egg and ppY lies between
 					         // the egg and GetYcDown below it.
-					         if(Math.abs(ppX - cE05[i][0]) < 3 && cE05[i][4] != 6 && 
+					         if(Math.abs(ppX - cE05[i][0]) < e05_dist_fall && cE05[i][4] != 6 && 
 							    ppY<cE05[i][1] && ppY > GetYcDown(cE05[i][0],cE05[i][1],true,true,false,false,false)){
 								 cE05[i][4] = 6;
 								 activity.gamesound.PlayEfalling();
@@ -3959,8 +3959,8 @@ public class _main_r_3world
 			   (ltype==2 && Math.abs(ppY - cE06[i][1]) < 40)){
 				// As with eggs, each bomb is drawn in exactly one of the two passes, split by
 				// cE06[i][1]-4 against ppY-1.65.
-				if(reflected && cE06[i][1]-4>ppY-1.65f ||
-				   !reflected && cE06[i][1]-4<=ppY-1.65f){
+				if(reflected && cE06[i][1]-4>ppY-ppDiffYdown2 ||
+				   !reflected && cE06[i][1]-4<=ppY-ppDiffYdown2){
 					gl.glPushMatrix();
 					gl.glScalef(0.4f, 0.4f,0);
 				
@@ -4318,8 +4318,8 @@ public class _main_r_3world
 						// true when its y minus 2.5 is above ppY minus 1.65, and with ins false
 						// otherwise, which layers it by height against the player.
 						if(
-								((ins && cE07[i][14]-2.5f>ppY-1.65f) || 
-								(!ins && cE07[i][14]-2.5f<=ppY-1.65f)
+								((ins && cE07[i][14]-2.5f>ppY-ppDiffYdown2) || 
+								(!ins && cE07[i][14]-2.5f<=ppY-ppDiffYdown2)
 								)
 						){
 							gl10.glPushMatrix();
@@ -4549,9 +4549,9 @@ public class _main_r_3world
 									cE07[i][2]=Math.abs(cE07[i][2]-1.f);
 								}else{
 									if(cE07[i][2]==0.f){
-										cE07[i][0]=cE07[i][0]-0.075f;
+										cE07[i][0]=cE07[i][0]-e07_speed_step;
 									}else{
-										cE07[i][0]=cE07[i][0]+0.075f;
+										cE07[i][0]=cE07[i][0]+e07_speed_step;
 									}
 									cE07[i][6]++;
 									// Columns 8 and 9 bound the walk. A step outside them is
@@ -4559,9 +4559,9 @@ public class _main_r_3world
 									// leaves that range.
 									if(cE07[i][0]<cE07[i][8] || cE07[i][0]>cE07[i][9]){
 										if(cE07[i][2]==0.f){
-											cE07[i][0]=cE07[i][0]+0.075f;
+											cE07[i][0]=cE07[i][0]+e07_speed_step;
 										}else{
-											cE07[i][0]=cE07[i][0]-0.075f;
+											cE07[i][0]=cE07[i][0]-e07_speed_step;
 										}
 										cE07[i][6]--;
 									}else{
@@ -4571,9 +4571,9 @@ public class _main_r_3world
 											// around, which keeps walkers from overlapping.
 											if(cp!=i && cE07[cp][7]==1.f && Math.abs(cE07[i][0]-cE07[cp][0])<2.f && Math.abs(cE07[i][1]-cE07[cp][1])<2.f){
 												if(cE07[i][2]==0.f){
-													cE07[i][0]=cE07[i][0]+0.075f;
+													cE07[i][0]=cE07[i][0]+e07_speed_step;
 												}else{
-													cE07[i][0]=cE07[i][0]-0.075f;
+													cE07[i][0]=cE07[i][0]-e07_speed_step;
 												}
 												cE07[i][6]--;
 												cE07[i][2]=Math.abs(cE07[i][2]-1.f);
@@ -4589,9 +4589,9 @@ public class _main_r_3world
 							
 						}else if(cE07[i][6]==6 || cE07[i][6]==13){
 							if(cE07[i][2]==0.f){
-								cE07[i][0]=cE07[i][0]-0.075f;
+								cE07[i][0]=cE07[i][0]-e07_speed_step;
 							}else{
-								cE07[i][0]=cE07[i][0]+0.075f;
+								cE07[i][0]=cE07[i][0]+e07_speed_step;
 							}
 							if(rnd.nextInt(8)>1){								
 								cE07[i][6]-=5;
@@ -4600,9 +4600,9 @@ public class _main_r_3world
 							}
 							if(cE07[i][0]<cE07[i][8] || cE07[i][0]>cE07[i][9]){
 								if(cE07[i][2]==0.f){
-									cE07[i][0]=cE07[i][0]+0.075f;
+									cE07[i][0]=cE07[i][0]+e07_speed_step;
 								}else{
-									cE07[i][0]=cE07[i][0]-0.075f;
+									cE07[i][0]=cE07[i][0]-e07_speed_step;
 								}
 								// If that last step is blocked, a frame that would continue the
 								// cycle (1 or 8) goes to rest instead.
@@ -4613,9 +4613,9 @@ public class _main_r_3world
 								for(int cp=0;cp<cE07.length;cp++){
 									if(cp!=i && cE07[cp][7]==1.f && Math.abs(cE07[i][0]-cE07[cp][0])<2.f && Math.abs(cE07[i][1]-cE07[cp][1])<2.f){
 										if(cE07[i][2]==0.f){
-											cE07[i][0]=cE07[i][0]+0.075f;
+											cE07[i][0]=cE07[i][0]+e07_speed_step;
 										}else{
-											cE07[i][0]=cE07[i][0]-0.075f;
+											cE07[i][0]=cE07[i][0]-e07_speed_step;
 										}
 										if(cE07[i][6]==1 || cE07[i][6]==8){
 											cE07[i][6]-=1;
@@ -4628,16 +4628,16 @@ public class _main_r_3world
 							cE07[i][1]=GetYcDown(cE07[i][0],cE07[i][1],true,true,false,false,false)+1.f;
 						}else{
 							if(cE07[i][2]==0.f){
-								cE07[i][0]=cE07[i][0]-0.075f;
+								cE07[i][0]=cE07[i][0]-e07_speed_step;
 							}else{
-								cE07[i][0]=cE07[i][0]+0.075f;
+								cE07[i][0]=cE07[i][0]+e07_speed_step;
 							}		
 							cE07[i][6]++;
 							if(cE07[i][0]<cE07[i][8] || cE07[i][0]>cE07[i][9]){
 								if(cE07[i][2]==0.f){
-									cE07[i][0]=cE07[i][0]+0.075f;
+									cE07[i][0]=cE07[i][0]+e07_speed_step;
 								}else{
-									cE07[i][0]=cE07[i][0]-0.075f;
+									cE07[i][0]=cE07[i][0]-e07_speed_step;
 								}
 								// A blocked step in mid-cycle sends the frame back to the rest
 								// frame of the set picked by column 3.
@@ -4650,9 +4650,9 @@ public class _main_r_3world
 								for(int cp=0;cp<cE07.length;cp++){
 									if(cp!=i && cE07[cp][7]==1.f && Math.abs(cE07[i][0]-cE07[cp][0])<2.f && Math.abs(cE07[i][1]-cE07[cp][1])<2.f){
 										if(cE07[i][2]==0.f){
-											cE07[i][0]=cE07[i][0]+0.075f;
+											cE07[i][0]=cE07[i][0]+e07_speed_step;
 										}else{
-											cE07[i][0]=cE07[i][0]-0.075f;
+											cE07[i][0]=cE07[i][0]-e07_speed_step;
 										}
 										if(cE07[i][3]==0.f){
 											cE07[i][6]=7.f;
@@ -4916,7 +4916,7 @@ public class _main_r_3world
                 //step every second tick
                 cE09[i][3]=cE09[i][3]+1;
                 // The counter wraps at 2, so an E09 acts only every second tick.
-                if(cE09[i][3]==2)
+                if(cE09[i][3]==e09_speed_anim)
                 {
                     cE09[i][3]=0;
                     // Step frame 0 means standing. Walking left counts 12 down to 1, walking right
@@ -4928,20 +4928,20 @@ public class _main_r_3world
                         if(rnd.nextInt(8/1)==0)cE09[i][2]=Math.abs(cE09[i][2]-1);//turn around while standing
 
                         else{
-                            if(cE09[i][2]==0){cE09[i][0]=cE09[i][0]-0.2f;cE09[i][4]=12;}
-                            else             {cE09[i][0]=cE09[i][0]+0.2f;cE09[i][4]=1;}
+                            if(cE09[i][2]==0){cE09[i][0]=cE09[i][0]-e09_speed_step;cE09[i][4]=12;}
+                            else             {cE09[i][0]=cE09[i][0]+e09_speed_step;cE09[i][4]=1;}
 
                             //check if you cannot go forward
                             if(cE09[i][0]<cE09[i][6]||cE09[i][0]>cE09[i][7])
                             {
                                 // A step that leaves minx..maxx is reverted and the E09 stands.
-                                if(cE09[i][2]==0)cE09[i][0]=cE09[i][0]+0.2f;
-                                else             cE09[i][0]=cE09[i][0]-0.2f;
+                                if(cE09[i][2]==0)cE09[i][0]=cE09[i][0]+e09_speed_step;
+                                else             cE09[i][0]=cE09[i][0]-e09_speed_step;
                                 cE09[i][4]=0;
                             }
 
                             //if another one is ahead, stop and turn around
-                            else{for(int ii=0;ii<cE09.length;ii++)if(ii!=i && cE09[ii][5]==1 && Math.abs(cE09[i][0]-cE09[ii][0])<3 && Math.abs(cE09[i][1]-cE09[ii][1])<3){if(cE09[i][2]==0)cE09[i][0]=cE09[i][0]+0.2f;else             cE09[i][0]=cE09[i][0]-0.2f;cE09[i][4]=0;cE09[i][2]=Math.abs(cE09[i][2]-1);break;}}
+                            else{for(int ii=0;ii<cE09.length;ii++)if(ii!=i && cE09[ii][5]==1 && Math.abs(cE09[i][0]-cE09[ii][0])<3 && Math.abs(cE09[i][1]-cE09[ii][1])<3){if(cE09[i][2]==0)cE09[i][0]=cE09[i][0]+e09_speed_step;else             cE09[i][0]=cE09[i][0]-e09_speed_step;cE09[i][4]=0;cE09[i][2]=Math.abs(cE09[i][2]-1);break;}}
 
                             // Ground height is re-read after every change of x; the +1 lifts it 1
                             // above what GetYcDown returns.
@@ -4952,7 +4952,7 @@ public class _main_r_3world
                     else if(cE09[i][4]==12&&cE09[i][2]==1)
                     {
                         //moving right
-                        cE09[i][0]=cE09[i][0]+0.2f;
+                        cE09[i][0]=cE09[i][0]+e09_speed_step;
                         // At the end of a right cycle there are two chances in three to start
                         // another at frame 1; otherwise it stands.
                         if(rnd.nextInt(2+1)>0)cE09[i][4]=1;else cE09[i][4]=0;
@@ -4960,31 +4960,31 @@ public class _main_r_3world
                         //check if you cannot go forward
                         if(cE09[i][0]>cE09[i][7])
                         {
-                            cE09[i][0]=cE09[i][0]-0.2f;
+                            cE09[i][0]=cE09[i][0]-e09_speed_step;
                             // Hitting maxx undoes the step and turns left at frame 11, so the
                             // cycle keeps counting down without standing.
                             cE09[i][4]=11;
                             cE09[i][2]=0;
                         }
-                        else{for(int ii=0;ii<cE09.length;ii++)if(ii!=i && cE09[ii][5]==1 && Math.abs(cE09[i][0]-cE09[ii][0])<3 && Math.abs(cE09[i][1]-cE09[ii][1])<3){cE09[i][0]=cE09[i][0]-0.2f;cE09[i][4]=11;cE09[i][2]=0;break;}}
+                        else{for(int ii=0;ii<cE09.length;ii++)if(ii!=i && cE09[ii][5]==1 && Math.abs(cE09[i][0]-cE09[ii][0])<3 && Math.abs(cE09[i][1]-cE09[ii][1])<3){cE09[i][0]=cE09[i][0]-e09_speed_step;cE09[i][4]=11;cE09[i][2]=0;break;}}
 
 
                         cE09[i][1]=GetYcDown(cE09[i][0],cE09[i][1],true, true, false, false, false)+1;
                     }
                     else if(cE09[i][4]==1&&cE09[i][2]==0){
                         //moving left
-                        cE09[i][0]=cE09[i][0]-0.2f;
+                        cE09[i][0]=cE09[i][0]-e09_speed_step;
                         if(rnd.nextInt(2+1)>0)cE09[i][4]=12;else cE09[i][4]=0;
 
                         //check if you cannot go forward
                         if(cE09[i][0]<cE09[i][6]){
-                            cE09[i][0]=cE09[i][0]+0.2f;
+                            cE09[i][0]=cE09[i][0]+e09_speed_step;
                             // Hitting minx undoes the step and turns right at frame 2, counting up
                             // from there.
                             cE09[i][4]=2;
                             cE09[i][2]=1;
                         }
-                        else{for(int ii=0;ii<cE09.length;ii++)if(ii!=i && cE09[ii][5]==1 && Math.abs(cE09[i][0]-cE09[ii][0])<3 && Math.abs(cE09[i][1]-cE09[ii][1])<3){cE09[i][0]=cE09[i][0]+0.2f;cE09[i][4]=2;cE09[i][2]=1;break;}}
+                        else{for(int ii=0;ii<cE09.length;ii++)if(ii!=i && cE09[ii][5]==1 && Math.abs(cE09[i][0]-cE09[ii][0])<3 && Math.abs(cE09[i][1]-cE09[ii][1])<3){cE09[i][0]=cE09[i][0]+e09_speed_step;cE09[i][4]=2;cE09[i][2]=1;break;}}
 
 
                         cE09[i][1]=GetYcDown(cE09[i][0],cE09[i][1],true, true, false, false, false)+1;
@@ -4992,22 +4992,22 @@ public class _main_r_3world
                     else
                     {
                         //mid-step: keep advancing
-                        if(cE09[i][2]==0){cE09[i][0]=cE09[i][0]-0.2f;cE09[i][4]=cE09[i][4]-1;}
-                        else             {cE09[i][0]=cE09[i][0]+0.2f;cE09[i][4]=cE09[i][4]+1;}
+                        if(cE09[i][2]==0){cE09[i][0]=cE09[i][0]-e09_speed_step;cE09[i][4]=cE09[i][4]-1;}
+                        else             {cE09[i][0]=cE09[i][0]+e09_speed_step;cE09[i][4]=cE09[i][4]+1;}
 
                         //check if you cannot go forward
                         if(cE09[i][0]<cE09[i][6]||cE09[i][0]>cE09[i][7]){
 
-                            if(cE09[i][2]==0)cE09[i][0]=cE09[i][0]+0.2f;
-                            else             cE09[i][0]=cE09[i][0]-0.2f;
+                            if(cE09[i][2]==0)cE09[i][0]=cE09[i][0]+e09_speed_step;
+                            else             cE09[i][0]=cE09[i][0]-e09_speed_step;
                             cE09[i][4]=0;}
 
                         else{
                             for(int ii=0;ii<cE09.length;ii++)
                             {if(ii!=i && cE09[ii][5]==1 && Math.abs(cE09[i][0]-cE09[ii][0])<3 && Math.abs(cE09[i][1]-cE09[ii][1])<3)
                             {
-                                if(cE09[i][2]==0)cE09[i][0]=cE09[i][0]+0.2f;
-                                else             cE09[i][0]=cE09[i][0]-0.2f;
+                                if(cE09[i][2]==0)cE09[i][0]=cE09[i][0]+e09_speed_step;
+                                else             cE09[i][0]=cE09[i][0]-e09_speed_step;
                                 cE09[i][4]=0;
                                 cE09[i][2]=Math.abs(cE09[i][2]-1);
                                 break;
@@ -5213,14 +5213,14 @@ public class _main_r_3world
 					{
 						// A player at the same height within reach pushes the enemy 0.05 away and
 						// rolls it 22.5 degrees.
-						if(ppX <= cE11[i][0] && ppX + 0.75f >= cE11[i][0] - 1.0f)
+						if(ppX <= cE11[i][0] && ppX + ppDiffXfr >= cE11[i][0] - 1.0f)
 						{
 							cE11[i][0] += 0.05;
 							cE11[i][4] += 22.5f;
 							if(cE11[i][4] > 360.0f)
 								cE11[i][4] -= 360.0f;
 						}
-						else if(ppX >= cE11[i][0] && ppX - 0.75f <= cE11[i][0] + 1.0f)
+						else if(ppX >= cE11[i][0] && ppX - ppDiffXfr <= cE11[i][0] + 1.0f)
 						{
 							cE11[i][0] -= 0.05;
 							cE11[i][4] -= 22.5f;
@@ -5434,8 +5434,8 @@ public class _main_r_3world
 			{
 				// The two calls (lowerBlock true and false) split the enemies by height against
 				// the player. Together they draw each one.
-				if((lowerBlock && cE13[i][1] - 1.5f > ppY - 1.65f) //enemy above player
-					|| (!lowerBlock && cE13[i][1] - 1.5f <= ppY - 1.65f) //enemy not above player
+				if((lowerBlock && cE13[i][1] - 1.5f > ppY - ppDiffYdown2) //enemy above player
+					|| (!lowerBlock && cE13[i][1] - 1.5f <= ppY - ppDiffYdown2) //enemy not above player
 					|| (!lowerBlock && ppDead)) //player dead
 				{
 					//set to center:
@@ -5498,7 +5498,7 @@ public class _main_r_3world
 					// block and the surface below it starts the roll.
 					if(cE13[i][7] == 0.0f) //check player for active
 					{
-						if(Math.abs(ppX - cE13[i][0]) < 1.5f)
+						if(Math.abs(ppX - cE13[i][0]) < e13_dist_fall)
 							if(ppY < cE13[i][1] && ppY > GetYcDown(cE13[i][0],cE13[i][1],true,true,false,false,false)) //within block!
 								cE13[i][7] += 1.0f;
 					}
@@ -5518,7 +5518,7 @@ public class _main_r_3world
 						
 						//update new y position:
 						Ftemp0 = GetYcDown(cE13[i][0],cE13[i][1] - 1.0f,true,true,false,false,false);
-						cE13[i][1] -= 0.5f;
+						cE13[i][1] -= e13_speed_fall;
 						// A changed GetYcDown result means the block passed a surface. It lands
 						// 0.7 above the old one and [2] moves off [6], which ends falling mode.
 						if(Ftemp0 != GetYcDown(cE13[i][0],cE13[i][1] - 1.0f,true,true,false,false,false))
@@ -5636,7 +5636,7 @@ public class _main_r_3world
             for (int i = 0; i < cE14.length; ++i) {
                 cE14[i][3]++;
                 // Enemies act every second frame, so one step of 0.075 takes two frames.
-                if (cE14[i][3] == 2) {
+                if (cE14[i][3] == e14_speed_anim) {
                     cE14[i][3] = 0;
                     if (cE14[i][4] == 0) {
                         if (rnd.nextInt(8) == 0) {//CHANGE DIRECTION
@@ -5645,16 +5645,16 @@ public class _main_r_3world
                             // From frame 0 there is a 1 in 8 chance of only turning in place;
                             // otherwise the enemy steps and starts the walk.
                             if (cE14[i][2] == 0) {
-                                cE14[i][0] = cE14[i][0] - 0.075f;
+                                cE14[i][0] = cE14[i][0] - e14_speed_step;
                             } else {
-                                cE14[i][0] = cE14[i][0] + 0.075f;
+                                cE14[i][0] = cE14[i][0] + e14_speed_step;
                             }
                             cE14[i][4]++;
                             if (cE14[i][0] < cE14[i][6] || cE14[i][0] > cE14[i][7]) {//INVERT
                                 if (cE14[i][2] == 0) {
-                                    cE14[i][0] = cE14[i][0] + 0.075f;
+                                    cE14[i][0] = cE14[i][0] + e14_speed_step;
                                 } else {
-                                    cE14[i][0] = cE14[i][0] - 0.075f;
+                                    cE14[i][0] = cE14[i][0] - e14_speed_step;
                                 }
                                 cE14[i][4]--;
                             } else {
@@ -5665,9 +5665,9 @@ public class _main_r_3world
                                         if (Math.abs(cE14[i][0] - cE14[e][0]) < 2) {
                                             if (Math.abs(cE14[i][1] - cE14[e][1]) < 2) {
                                                 if (cE14[i][2] == 0) {
-                                                    cE14[i][0] = cE14[i][0] + 0.075f;
+                                                    cE14[i][0] = cE14[i][0] + e14_speed_step;
                                                 } else {
-                                                    cE14[i][0] = cE14[i][0] - 0.075f;
+                                                    cE14[i][0] = cE14[i][0] - e14_speed_step;
                                                 }
                                                 cE14[i][4]--;
                                                 cE14[i][2] = Math.abs(cE14[i][2] - 1);
@@ -5683,9 +5683,9 @@ public class _main_r_3world
                         }
                     } else if (cE14[i][4] == 6) {//last frame, back to the start of the walk cycle
                         if (cE14[i][2] == 0) {
-                            cE14[i][0] = cE14[i][0] - 0.075f;
+                            cE14[i][0] = cE14[i][0] - e14_speed_step;
                         } else {
-                            cE14[i][0] = cE14[i][0] + 0.075f;
+                            cE14[i][0] = cE14[i][0] + e14_speed_step;
                         }
                         // Frame 6 returns to frame 1 (7 in 8) or to idle frame 0 (1 in 8).
                         if (rnd.nextInt(8) > 0) {
@@ -5695,9 +5695,9 @@ public class _main_r_3world
                         }
                         if (cE14[i][0] < cE14[i][6] || cE14[i][0] > cE14[i][7]) {//INVERT
                             if (cE14[i][2] == 0) {
-                                cE14[i][0] = cE14[i][0] + 0.075f;
+                                cE14[i][0] = cE14[i][0] + e14_speed_step;
                             } else {
-                                cE14[i][0] = cE14[i][0] - 0.075f;
+                                cE14[i][0] = cE14[i][0] - e14_speed_step;
                             }
                             // A blocked step from frame 6 that landed on frame 1 falls back to
                             // idle frame 0.
@@ -5710,9 +5710,9 @@ public class _main_r_3world
                                     if (Math.abs(cE14[i][0] - cE14[e][0]) < 2) {
                                         if (Math.abs(cE14[i][1] - cE14[e][1]) < 2) {
                                             if (cE14[i][2] == 0) {
-                                                cE14[i][0] = cE14[i][0] + 0.075f;
+                                                cE14[i][0] = cE14[i][0] + e14_speed_step;
                                             } else {
-                                                cE14[i][0] = cE14[i][0] - 0.075f;
+                                                cE14[i][0] = cE14[i][0] - e14_speed_step;
                                             }
                                             if (cE14[i][4] == 1) {
                                                 cE14[i][4]--;
@@ -5728,17 +5728,17 @@ public class _main_r_3world
                     } else {
                         //WALK NORMAL
                         if (cE14[i][2] == 0) {
-                            cE14[i][0] = cE14[i][0] - 0.075f;
+                            cE14[i][0] = cE14[i][0] - e14_speed_step;
                         } else {
-                            cE14[i][0] = cE14[i][0] + 0.075f;
+                            cE14[i][0] = cE14[i][0] + e14_speed_step;
                         }
                         cE14[i][4]++;
                         // Hitting a bound mid-walk resets the enemy to idle frame 0.
                         if (cE14[i][0] < cE14[i][6] || cE14[i][0] > cE14[i][7]) {//INVERT
                             if (cE14[i][2] == 0) {
-                                cE14[i][0] = cE14[i][0] + 0.075f;
+                                cE14[i][0] = cE14[i][0] + e14_speed_step;
                             } else {
-                                cE14[i][0] = cE14[i][0] - 0.075f;
+                                cE14[i][0] = cE14[i][0] - e14_speed_step;
                             }
                             cE14[i][4] = 0;
                         } else {
@@ -5747,9 +5747,9 @@ public class _main_r_3world
                                     if (Math.abs(cE14[i][0] - cE14[e][0]) < 2) {
                                         if (Math.abs(cE14[i][1] - cE14[e][1]) < 2) {
                                             if (cE14[i][2] == 0) {
-                                                cE14[i][0] = cE14[i][0] + 0.075f;
+                                                cE14[i][0] = cE14[i][0] + e14_speed_step;
                                             } else {
-                                                cE14[i][0] = cE14[i][0] - 0.075f;
+                                                cE14[i][0] = cE14[i][0] - e14_speed_step;
                                             }
                                             cE14[i][4] = 0;
                                             cE14[i][2] = Math.abs(cE14[i][2] - 1);
@@ -5857,28 +5857,28 @@ public class _main_r_3world
                     // A step is taken only if more than one step of gap remains, so the enemy
                     // stops short and never overshoots; for example, speed 5 gives a step of 0.2,
                     // so a gap of 0.5 moves and a gap of 0.35 does not.
-                    if(cE15[i][0]-(cE15[i][8]*0.04f)-ppX > cE15[i][8]*0.04f){
-                        cE15[i][0] = cE15[i][0]-(cE15[i][8]*0.04f);
+                    if(cE15[i][0]-(cE15[i][8]*e15_speed)-ppX > cE15[i][8]*e15_speed){
+                        cE15[i][0] = cE15[i][0]-(cE15[i][8]*e15_speed);
                     }
                     // In chase mode the sway offsets 2 and 5 stay frozen; only their signs are set
                     // to face the player.
                     cE15[i][3] = 1;
                     cE15[i][6] = 1;
                 }else{
-                    if(ppX-cE15[i][0]-(cE15[i][8]*0.04f) > cE15[i][8]*0.04f){
-                        cE15[i][0] = cE15[i][0]+(cE15[i][8]*0.04f);
+                    if(ppX-cE15[i][0]-(cE15[i][8]*e15_speed) > cE15[i][8]*e15_speed){
+                        cE15[i][0] = cE15[i][0]+(cE15[i][8]*e15_speed);
                     }
                     cE15[i][3] = -1;
                     cE15[i][6] = -1;
                 }
                 if(ppY > cE15[i][1]){
                     // Vertical chase uses half the horizontal step.
-                    if(ppY-cE15[i][1]-(cE15[i][8]*0.04f/2) > cE15[i][8]*0.04f/2){
-                        cE15[i][1] = cE15[i][1]+(cE15[i][8]*0.04f/2);
+                    if(ppY-cE15[i][1]-(cE15[i][8]*e15_speed/2) > cE15[i][8]*e15_speed/2){
+                        cE15[i][1] = cE15[i][1]+(cE15[i][8]*e15_speed/2);
                     }
                 }else{
-                    if(cE15[i][1]-(cE15[i][8]*0.04f/2) - ppY > cE15[i][8]*0.04f/2){
-                        cE15[i][1] = cE15[i][1]-(cE15[i][8]*0.04f/2);
+                    if(cE15[i][1]-(cE15[i][8]*e15_speed/2) - ppY > cE15[i][8]*e15_speed/2){
+                        cE15[i][1] = cE15[i][1]-(cE15[i][8]*e15_speed/2);
                     }
                 }
             }
@@ -6331,7 +6331,7 @@ public class _main_r_3world
 
                 // Starts only when the player is within 1.5 in x and ppY lies between the row's y
                 // and the GetYcDown value for that point.
-                if (Math.abs(ppX - cE19[i][0]) < 1.5f) {  // activate
+                if (Math.abs(ppX - cE19[i][0]) < e19_dist_fall) {  // activate
                     if (ppY < cE19[i][1] &&
                             ppY > GetYcDown(cE19[i][0], cE19[i][1], true, true, false, false, false)) {
 
@@ -6355,7 +6355,7 @@ public class _main_r_3world
                     // returns a different value after the step. It is then placed 0.4 past the
                     // value from before the step.
                     Ftemp0 = GetYcDown(cE19[i][0], cE19[i][1] - 1.0f, true, true, false, false, false);
-                    cE19[i][1] -= 0.5f;
+                    cE19[i][1] -= e19_speed_fall;
 
                     if (Ftemp0 != GetYcDown(cE19[i][0], cE19[i][1] - 1.0f, true, true, false, false, false)) {
 
@@ -6754,7 +6754,7 @@ public class _main_r_3world
 				if ( Math.abs(ppX - cE22[i][0]) < _main_r.ppXminmax*2f ) {
 					// These two tests are complementary, so each enemy is drawn in exactly one of
 					// the under and non-under passes.
-					if ( (under && cE22[i][1]-2f > ppY-1.65f) || (!under && cE22[i][1]-2f <= ppY-1.65f) ) {
+					if ( (under && cE22[i][1]-2f > ppY-ppDiffYdown2) || (!under && cE22[i][1]-2f <= ppY-ppDiffYdown2) ) {
 						gl.glPushMatrix();
 						// The 0.2 scale with a halved offset gives 0.1 screen units per world
 						// unit, so an enemy 10 units from the view centre is drawn 1.0 away. Near
@@ -6831,15 +6831,15 @@ public class _main_r_3world
 									else if ( ppX > cE22[i][0] && cE22[i][2] == 0 ) cE22[i][2] = Math.abs(cE22[i][2]-1);
 									cE22[i][4] = 5;
 								}else{
-									if ( cE22[i][2] == 0 ) cE22[i][0] -= 0.05f;
-									else cE22[i][0] += 0.05f;
+									if ( cE22[i][2] == 0 ) cE22[i][0] -= e22_speed_step;
+									else cE22[i][0] += e22_speed_step;
 
 									cE22[i][4] += 1;
 									// Leaving the [5] to [6] range undoes both the 0.05 step and
 									// the frame advance.
 									if ( cE22[i][0] < cE22[i][5] || cE22[i][0] > cE22[i][6] ) {
-										if ( cE22[i][2] == 0 ) cE22[i][0] += 0.05f;
-										else cE22[i][0] -= 0.05f;
+										if ( cE22[i][2] == 0 ) cE22[i][0] += e22_speed_step;
+										else cE22[i][0] -= e22_speed_step;
 										cE22[i][4] -= 1;
 									}else{
 										// Stepping within 2 units of another active enemy in both
@@ -6847,8 +6847,8 @@ public class _main_r_3world
 										for ( j=0 ; j<cE22.length ; j++) {
 											if ( j != i && cE22[j][3] == 1 && Math.abs( cE22[i][0] - cE22[j][0] ) < 2 ) {
 												if ( Math.abs( cE22[i][1] - cE22[j][1] ) < 2 ) {
-													if ( cE22[i][2] == 0 ) cE22[i][0] += 0.05f;
-													else cE22[i][0] -= 0.05f;
+													if ( cE22[i][2] == 0 ) cE22[i][0] += e22_speed_step;
+													else cE22[i][0] -= e22_speed_step;
 													cE22[i][4] -= 1;
 													cE22[i][2] = Math.abs(cE22[i][2]-1);
 													break;
@@ -6859,22 +6859,22 @@ public class _main_r_3world
 									cE22[i][1] = GetYcDown(cE22[i][0], cE22[i][1]-1.5f,true,true,false,false,false)+1.8f;
 								}
 							}else if ( cE22[i][4] < 5 ) {
-								if ( cE22[i][2] == 0 ) cE22[i][0] -= 0.05f;
-								else cE22[i][0] += 0.05f;
+								if ( cE22[i][2] == 0 ) cE22[i][0] -= e22_speed_step;
+								else cE22[i][0] += e22_speed_step;
 
 								cE22[i][4] += 1;
 								if ( cE22[i][4] == 5 ) cE22[i][4] = 1;
 
 								if ( cE22[i][0] < cE22[i][5] || cE22[i][0] > cE22[i][6] ) {
-									if ( cE22[i][2] == 0 ) cE22[i][0] += 0.05f;
-									else cE22[i][0] -= 0.05f;
+									if ( cE22[i][2] == 0 ) cE22[i][0] += e22_speed_step;
+									else cE22[i][0] -= e22_speed_step;
 									cE22[i][4] = 1;
 								}else{
 									for ( j=0 ; j<cE22.length ; j++) {
 										if ( j != i && cE22[j][3] == 1 && Math.abs( cE22[i][0] - cE22[j][0] ) < 2 ) {
 											if ( Math.abs( cE22[i][1] - cE22[j][1] ) < 2 ) {
-												if ( cE22[i][2] == 0 ) cE22[i][0] += 0.05f;
-												else cE22[i][0] -= 0.05f;
+												if ( cE22[i][2] == 0 ) cE22[i][0] += e22_speed_step;
+												else cE22[i][0] -= e22_speed_step;
 												cE22[i][4] = 1;
 												cE22[i][2] = Math.abs(cE22[i][2]-1);
 												break;
@@ -7603,9 +7603,9 @@ public class _main_r_3world
                                 cE25[i][2] = Math.abs(cE25[i][2] - 1.0f);
                             } else {
                                 if (cE25[i][2] == 0.0f) {
-                                    cE25[i][0] -= 0.075f;
+                                    cE25[i][0] -= e25_speed_step;
                                 } else {
-                                    cE25[i][0] += 0.075f;
+                                    cE25[i][0] += e25_speed_step;
                                 }
                                 cE25[i][4] += 1.0f;
                                 // A step outside the [6]..[7] range is undone and the frame
@@ -7613,9 +7613,9 @@ public class _main_r_3world
                                 // turn.
                                 if (cE25[i][0] < cE25[i][6] || cE25[i][0] > cE25[i][7]) {
                                     if (cE25[i][2] == 0.0f) {
-                                        cE25[i][0] += 0.075f;
+                                        cE25[i][0] += e25_speed_step;
                                     } else {
-                                        cE25[i][0] -= 0.075f;
+                                        cE25[i][0] -= e25_speed_step;
                                     }
                                     cE25[i][4] -= 1.0f;
                                 } else {
@@ -7626,9 +7626,9 @@ public class _main_r_3world
                                         if (j != i && cE25[j][5] == 1.0f) {
                                             if (Math.abs(cE25[i][0] - cE25[j][0]) < 2.0f && Math.abs(cE25[i][1] - cE25[j][1]) < 2.0f) {
                                                 if (cE25[i][2] == 0.0f) {
-                                                    cE25[i][0] += 0.075f;
+                                                    cE25[i][0] += e25_speed_step;
                                                 } else {
-                                                    cE25[i][0] -= 0.075f;
+                                                    cE25[i][0] -= e25_speed_step;
                                                 }
                                                 cE25[i][4] -= 1.0f;
                                                 cE25[i][2] = Math.abs(cE25[i][2] - 1.0f);
@@ -7643,9 +7643,9 @@ public class _main_r_3world
                             }
                         } else if (cE25[i][4] == 6.0f) { //last walk frame
                             if (cE25[i][2] == 0.0f) {
-                                cE25[i][0] -= 0.075f;
+                                cE25[i][0] -= e25_speed_step;
                             } else {
-                                cE25[i][0] += 0.075f;
+                                cE25[i][0] += e25_speed_step;
                             }
                             // nextInt(8) > 1 holds for 2..7, so 6 times in 8 the frame drops from
                             // 6 to 1 and the walk loops; otherwise it drops to 0 and the enemy
@@ -7657,9 +7657,9 @@ public class _main_r_3world
                             }
                             if (cE25[i][0] < cE25[i][6] || cE25[i][0] > cE25[i][7]) {
                                 if (cE25[i][2] == 0.0f) {
-                                    cE25[i][0] += 0.075f;
+                                    cE25[i][0] += e25_speed_step;
                                 } else {
-                                    cE25[i][0] -= 0.075f;
+                                    cE25[i][0] -= e25_speed_step;
                                 }
                                 if(cE25[i][4]==1.0f){
                                     cE25[i][4] -= 1.0f;
@@ -7669,9 +7669,9 @@ public class _main_r_3world
                                     if (j != i && cE25[j][5] == 1.0f) {
                                         if (Math.abs(cE25[i][0] - cE25[j][0]) < 2.0f && Math.abs(cE25[i][1] - cE25[j][1]) < 2.0f) {
                                             if (cE25[i][2] == 0.0f) {
-                                                cE25[i][0] += 0.075f;
+                                                cE25[i][0] += e25_speed_step;
                                             } else {
-                                                cE25[i][0] -= 0.075f;
+                                                cE25[i][0] -= e25_speed_step;
                                             }
                                             if(cE25[i][4]==1.0f){
                                                 cE25[i][4] -= 1.0f;
@@ -7685,16 +7685,16 @@ public class _main_r_3world
                             cE25[i][1] = GetYcDown(cE25[i][0], cE25[i][1], true, true, false, false, false) + 1.5f;
                         } else { //walk
                             if (cE25[i][2] == 0.0f) {
-                                cE25[i][0] -= 0.075f;
+                                cE25[i][0] -= e25_speed_step;
                             } else {
-                                cE25[i][0] += 0.075f;
+                                cE25[i][0] += e25_speed_step;
                             }
                             cE25[i][4] += 1.0f;
                             if (cE25[i][0] < cE25[i][6] || cE25[i][0] > cE25[i][7]) {
                                 if (cE25[i][2] == 0.0f) {
-                                    cE25[i][0] += 0.075f;
+                                    cE25[i][0] += e25_speed_step;
                                 } else {
-                                    cE25[i][0] -= 0.075f;
+                                    cE25[i][0] -= e25_speed_step;
                                 }
                                 // Hitting a bound or another enemy mid-walk drops straight to the
                                 // standing frame.
@@ -7704,9 +7704,9 @@ public class _main_r_3world
                                     if (j != i && cE25[j][5] == 1.0f) {
                                         if (Math.abs(cE25[i][0] - cE25[j][0]) < 2.0f && Math.abs(cE25[i][1] - cE25[j][1]) < 2.0f) {
                                             if (cE25[i][2] == 0.0f) {
-                                                cE25[i][0] += 0.075f;
+                                                cE25[i][0] += e25_speed_step;
                                             } else {
-                                                cE25[i][0] -= 0.075f;
+                                                cE25[i][0] -= e25_speed_step;
                                             }
                                             cE25[i][4] = 0.0f;
                                             cE25[i][2] = Math.abs(cE25[i][2] - 1.0f);
@@ -8277,10 +8277,10 @@ public class _main_r_3world
 
                             // Shots start 1.25 units from the player on the side it faces and 0.6
                             // below ppY.
-                            w_u.ShotAdd(this, ppX - 0.75f - 0.5f, ppY - 0.6f, direction);
+                            w_u.ShotAdd(this, ppX - ppDiffXfr - 0.5f, ppY - 0.6f, direction);
                         } else {
 
-                            w_u.ShotAdd(  this,ppX + 0.75f + 0.5f, ppY - 0.6f, direction);
+                            w_u.ShotAdd(  this,ppX + ppDiffXfr + 0.5f, ppY - 0.6f, direction);
                         }
                     }
                 } else {
@@ -8294,11 +8294,11 @@ public class _main_r_3world
                             nshot = 9;
                             if (!direction) {
 
-                                w_u.ShotAdd(  this,ppX - 0.75f - 0.5f, ppY - 0.6f, direction);
+                                w_u.ShotAdd(  this,ppX - ppDiffXfr - 0.5f, ppY - 0.6f, direction);
                             } else {
 
 
-                                w_u.ShotAdd(  this,ppX + 0.75f + 0.5f, ppY - 0.6f, direction);
+                                w_u.ShotAdd(  this,ppX + ppDiffXfr + 0.5f, ppY - 0.6f, direction);
                             }
 
                         }
@@ -8469,7 +8469,7 @@ public class _main_r_3world
             // on the next frame before it is removed.
             for (int i = 0; i < cShots.length; i++) {
                 if (cShots[i][2] == 1) {
-                    cShots[i][0] = cShots[i][0] + 0.6f;
+                    cShots[i][0] = cShots[i][0] + shot_speed;
                     cShots[i][3] = cShots[i][3] + 1;
 
                     // The sprite cycles through 17 to 24 in either direction: 24 + 1 wraps to 17,
@@ -8478,7 +8478,7 @@ public class _main_r_3world
                         cShots[i][3] = 16 + 1;
                     }
                 } else {
-                    cShots[i][0] = cShots[i][0] - 0.6f;
+                    cShots[i][0] = cShots[i][0] - shot_speed;
                     cShots[i][3] = cShots[i][3] - 1;
                     if (cShots[i][3] == 16) {
                         cShots[i][3] = 23 + 1;
@@ -8700,7 +8700,7 @@ public class _main_r_3world
 			// and the feet are within 0.005 of column 2.
 			if(this.ppX >= cGoDown[i][0]
 			&& this.ppX <= cGoDown[i][1] 
-			&& (Math.abs((this.ppY - 1.75f) - cGoDown[i][2]) < 0.005f)){
+			&& (Math.abs((this.ppY - ppDiffYdown) - cGoDown[i][2]) < 0.005f)){
 
 				// While stood on, column 2 sinks by column 6 each frame with no lower bound.
 				// Otherwise it rises by column 7, capped at column 3.
@@ -8764,13 +8764,13 @@ public class _main_r_3world
 						// Once started elsewhere, this timer runs to 60 and then returns to 0.
 						if (this.ppDeadTouchTimeCount > 0) {
 							this.ppDeadTouchTimeCount++;
-							if (this.ppDeadTouchTimeCount > 60) {
+							if (this.ppDeadTouchTimeCount > ppDeadTouchTime) {
 								this.ppDeadTouchTimeCount = 0;
 							}
 						}
 
 						// --------------------------- Turbo start
-						if (this.ppTurbo && this.turbo_time == 90) {
+						if (this.ppTurbo && this.turbo_time == turbo_time_auto) {
 							if (controller.rightA) {
 
 								this.turbo_frame_count -= 4;
@@ -8785,14 +8785,14 @@ public class _main_r_3world
 								// Holding run for 30 frames without shooting starts turbo for 90.
 								// Each frame off the button takes one back, down to 0.
 								this.autoturbo++;
-								if (this.autoturbo > 30) {
-									this.autoturbo = 30;
+								if (this.autoturbo > autoturbo_activation_frames) {
+									this.autoturbo = autoturbo_activation_frames;
 								}
-								if (this.autoturbo == 30) {
+								if (this.autoturbo == autoturbo_activation_frames) {
 
 									this.ppTurbo = true;
 									this.turbo_frame_count = 0;
-									this.turbo_time = 90;
+									this.turbo_time = turbo_time_auto;
 									this.autoturbo = 0;
 								}
 
@@ -8822,9 +8822,9 @@ public class _main_r_3world
 												this.ppY)) {
 									// Without left/right input, speed decays by 0.025 per frame,
 									// or 0.010 on ice, and stops at zero without changing sign.
-									this.ppXspeed -= 0.010f;
+									this.ppXspeed -= ppXspeedStepOnIce;
 								} else {
-									this.ppXspeed -= 0.025f;
+									this.ppXspeed -= ppXspeedStep;
 								}
 								if (this.ppXspeed < 0.0f) {
 									this.ppXspeed = 0.0f;
@@ -8845,9 +8845,9 @@ public class _main_r_3world
 								if (this.onIceHoriz(this.ppX, this.ppY)
 										|| this.onIceObliq(this.ppX,
 												this.ppY)) {
-									this.ppXspeed += 0.010f;
+									this.ppXspeed += ppXspeedStepOnIce;
 								} else {
-									this.ppXspeed += 0.025f;
+									this.ppXspeed += ppXspeedStep;
 								}
 								if (this.ppXspeed > 0.0f) {
 									this.ppXspeed = 0.0f;
@@ -8865,89 +8865,89 @@ public class _main_r_3world
 									// Walking pulls the speed toward ±0.25 and running or turbo
 									// toward ±0.40, in steps of 0.025 (0.010 on ice). A faster
 									// speed is eased down rather than cut.
-									if (this.ppXspeed < -0.25f) {
+									if (this.ppXspeed < -ppXspeedW) {
 
 										if (this.onIceHoriz(this.ppX,
 												this.ppY)
 												|| this.onIceObliq(
 														this.ppX,
 														this.ppY)) {
-											this.ppXspeed += 0.010f;
+											this.ppXspeed += ppXspeedStepOnIce;
 										} else {
-											this.ppXspeed += 0.025f;
+											this.ppXspeed += ppXspeedStep;
 										}
-										if (this.ppXspeed > -0.25f) {
-											this.ppXspeed = -0.25f;
+										if (this.ppXspeed > -ppXspeedW) {
+											this.ppXspeed = -ppXspeedW;
 										}
-									} else if (this.ppXspeed > -0.25f) {
+									} else if (this.ppXspeed > -ppXspeedW) {
 										if (this.onIceHoriz(this.ppX,
 												this.ppY)
 												|| this.onIceObliq(this.ppX,
 														this.ppY)) {
-											this.ppXspeed -= 0.010f;
+											this.ppXspeed -= ppXspeedStepOnIce;
 										} else {
-											this.ppXspeed -= 0.025f;
+											this.ppXspeed -= ppXspeedStep;
 										}
-										if (this.ppXspeed < -0.25f) {
-											this.ppXspeed = -0.25f;
+										if (this.ppXspeed < -ppXspeedW) {
+											this.ppXspeed = -ppXspeedW;
 										}
 
 									}
 								} else {
-									if (this.ppXspeed > -0.40f) {
+									if (this.ppXspeed > -ppXspeedR) {
 										if (this.onIceHoriz(this.ppX,
 												this.ppY)
 												|| this.onIceObliq(this.ppX,
 														this.ppY)) {
-											this.ppXspeed -= 0.010f;
+											this.ppXspeed -= ppXspeedStepOnIce;
 										} else {
-											this.ppXspeed -= 0.025f;
+											this.ppXspeed -= ppXspeedStep;
 										}
-										if (this.ppXspeed < -0.40f) {
-											this.ppXspeed = -0.40f;
+										if (this.ppXspeed < -ppXspeedR) {
+											this.ppXspeed = -ppXspeedR;
 										}
 									}
 								}
 
 							} else {
 								if (!this.temp_rightA && !ppTurbo) {
-									if (this.ppXspeed > 0.25f) {
+									if (this.ppXspeed > ppXspeedW) {
 										if (this.onIceHoriz(this.ppX,
 												this.ppY)
 												|| this.onIceObliq(this.ppX,
 														this.ppY)) {
-											this.ppXspeed -= 0.010f;
+											this.ppXspeed -= ppXspeedStepOnIce;
 										} else {
-											this.ppXspeed -= 0.025f;
+											this.ppXspeed -= ppXspeedStep;
 										}
-										if (this.ppXspeed < 0.25f) {
-											this.ppXspeed = 0.25f;
+										if (this.ppXspeed < ppXspeedW) {
+											this.ppXspeed = ppXspeedW;
 										}
-									} else if (this.ppXspeed < 0.25f) {
+									} else if (this.ppXspeed < ppXspeedW) {
 										if (this.onIceHoriz(this.ppX,
 												this.ppY)
 												|| this.onIceObliq(this.ppX,
 														this.ppY)) {
-											this.ppXspeed += 0.010f;
+											this.ppXspeed += ppXspeedStepOnIce;
 										} else {
-											this.ppXspeed += 0.025f;
+											this.ppXspeed += ppXspeedStep;
 										}
-										if (this.ppXspeed > 0.25f) {
-											this.ppXspeed = 0.25f;
+										if (this.ppXspeed > ppXspeedW) {
+											this.ppXspeed = ppXspeedW;
 										}
 									}
 								} else {
-									if (this.ppXspeed < 0.40f) {
+									if (this.ppXspeed < ppXspeedR) {
 										if (this.onIceHoriz(this.ppX,
 												this.ppY)
 												|| this.onIceObliq(this.ppX,
 														this.ppY)) {
-											this.ppXspeed += 0.010f;
+											this.ppXspeed += ppXspeedStepOnIce;
 										} else {
-											this.ppXspeed += 0.025f;
+											this.ppXspeed += ppXspeedStep;
 										}
-										if (this.ppXspeed > 0.40f) {
-											this.ppXspeed = 0.40f;
+										if (this.ppXspeed > ppXspeedR) {
+											this.ppXspeed = ppXspeedR;
 										}
 									}
 								}
@@ -8987,16 +8987,16 @@ public class _main_r_3world
 							this.ppX += this.GetcDownMovXSpeed(this.ppX, this.ppY);
 						}
 
-						this.cYdownCdw = GetYcDown(this.ppX, this.ppY - 1.75f,
+						this.cYdownCdw = GetYcDown(this.ppX, this.ppY - ppDiffYdown,
 								true, true, true, true, true);
-						cYdownCup = GetYcDown(this.ppX, this.ppY - 1.75f,
+						cYdownCup = GetYcDown(this.ppX, this.ppY - ppDiffYdown,
 								false, true, true, true, true);
 						// The head is 1.25 above ppY; cYupC is the ceiling above it.
-						this.cYupC = GetYcUp(this.ppX, this.ppY + 1.25f);
+						this.cYupC = GetYcUp(this.ppX, this.ppY + ppDiffYup);
 
 						if (this.jumping) {
 
-							this.time += 33f / 1000;
+							this.time += time_inc;
 							// The jump follows y = ppYstart + v0*t - 24*t*t, with t advancing
 							// 0.033 s per frame. With v0 = 22.5 the peak comes at t = 22.5/48 ≈
 							// 0.47 s (about 14 frames), about 5.27 units above the start.
@@ -9010,14 +9010,14 @@ public class _main_r_3world
 								this.ppY = Ftemp0;
 							}
 
-							if (this.ppY + 1.25f > this.cYupC) {
-								this.ppY = this.cYupC - 1.25f;
+							if (this.ppY + ppDiffYup > this.cYupC) {
+								this.ppY = this.cYupC - ppDiffYup;
 								// After a head hit, time is pushed forward until the parabola
 								// stays below the ceiling, so the next frame does not rise into it
 								// again. The loop ends because the -24*t*t term always wins.
 								while (this.ppYstart + this.v0 * this.time
-										- this.time * this.time * 24f + 1.25f > this.cYupC) {
-									this.time += 33f / 1000;
+										- this.time * this.time * 24f + ppDiffYup > this.cYupC) {
+									this.time += time_inc;
 								}
 								activity.gamesound.PlayPPupcoll();
 							}
@@ -9025,36 +9025,36 @@ public class _main_r_3world
 							// one. A crossing lands the jump only if one of the two height-gap
 							// tests below passes; otherwise the jump carries on.
 							this.inter = interDown(this.tppX,
-									this.tppY - 1.75f, this.ppX,
-									this.ppY - 1.75f);
+									this.tppY - ppDiffYdown, this.ppX,
+									this.ppY - ppDiffYdown);
 							if (this.inter != null) {
-								if (this.tppY - 1.75f > this.ppY - 1.75f
+								if (this.tppY - ppDiffYdown > this.ppY - ppDiffYdown
 										&& GetYcDown(this.tppX,
-												this.tppY - 1.75f, false, true,
+												this.tppY - ppDiffYdown, false, true,
 												true, true, true)
-												- (this.tppY - 1.75f) > 0.5f
-										&& (this.ppY - 1.75f)
+												- (this.tppY - ppDiffYdown) > 0.5f
+										&& (this.ppY - ppDiffYdown)
 												- GetYcDown(this.ppX,
-												this.ppY - 1.75f, true,
+												this.ppY - ppDiffYdown, true,
 												true, true, true, true) > 0.5f) {
 									this.ppX = this.inter.x;
-									this.ppY = this.inter.y + 1.75f;
+									this.ppY = this.inter.y + ppDiffYdown;
 									this.ppYstart = this.ppY;
 									this.jumping = false;
 									this.time = 0.0f;
 
-								} else if (this.tppY - 1.75f < this.ppY - 1.75f
-										&& ((this.tppY - 1.75f)
+								} else if (this.tppY - ppDiffYdown < this.ppY - ppDiffYdown
+										&& ((this.tppY - ppDiffYdown)
 												- GetYcDown(this.tppX,
-														this.tppY - 1.75f,
+														this.tppY - ppDiffYdown,
 														true, true, true, true,
 														true) < 0.5f || GetYcDown(
 												this.ppX,
-												this.ppY - 1.75f, false,
+												this.ppY - ppDiffYdown, false,
 												true, true, true, true)
-												- (this.ppY - 1.75f) < 0.5f)) {
+												- (this.ppY - ppDiffYdown) < 0.5f)) {
 									this.ppX = this.inter.x;
-									this.ppY = this.inter.y + 1.75f;
+									this.ppY = this.inter.y + ppDiffYdown;
 									this.ppYstart = this.ppY;
 									this.jumping = false;
 									this.time = 0.0f;
@@ -9063,7 +9063,7 @@ public class _main_r_3world
 							} else {
 								// Dropping below y = -2 costs one from livest, not lives, and
 								// marks death.
-								if (this.ppY < -2.0f) {
+								if (this.ppY < ppDeadLine) {
 									this.livest--;
 									ppDeadTouchCount = 0;
 									ppDead = true;
@@ -9080,14 +9080,14 @@ public class _main_r_3world
 								this.jumping = true;
 								if (!this.temp_rightA && !this.ppTurbo) {
 									activity.gamesound.PlayPPjump();
-									this.v0 = 22.5f;
+									this.v0 = v0w;
 								} else {
 									activity.gamesound.PlayPPjumpturbo();
-									// Both jump kinds use the same v0; only the sound differs.
-									this.v0 = 22.5f;
+									// v0r equals v0w, so both jumps are alike; only the sound differs.
+									this.v0 = v0r;
 								}
 
-								this.time += 33f / 1000;
+								this.time += time_inc;
 								Ftemp0 = this.ppYstart + this.v0 * this.time
 										- this.time * this.time * 24f;
 								if (this.ppY - Ftemp0 > 1.0f) {
@@ -9096,21 +9096,21 @@ public class _main_r_3world
 									this.ppY = Ftemp0;
 								}
 
-								if (this.ppY + 1.25f > this.cYupC) {
-									this.ppY = this.cYupC - 1.25f;
+								if (this.ppY + ppDiffYup > this.cYupC) {
+									this.ppY = this.cYupC - ppDiffYup;
 									while (this.ppYstart + this.v0 * this.time
-											- this.time * this.time * 24f + 1.25f > this.cYupC) {
-										this.time += 33f / 1000;
+											- this.time * this.time * 24f + ppDiffYup > this.cYupC) {
+										this.time += time_inc;
 									}
 									activity.gamesound.PlayPPupcoll();
 								}
-							} else if (this.ppY - 1.75f - cYdownCdw < 1.0f
+							} else if (this.ppY - ppDiffYdown - cYdownCdw < 1.0f
 									&& !this.falling) {
-								this.ppY = cYdownCdw + 1.75f;
+								this.ppY = cYdownCdw + ppDiffYdown;
 								this.ppYstart = this.ppY;
 								if (controller.leftD) {
-									if (this.GetYcScala(this.ppX, this.ppY - 1.75f) != 0.0f) {
-										this.time += 33f / 1000;
+									if (this.GetYcScala(this.ppX, this.ppY - ppDiffYdown) != 0.0f) {
+										this.time += time_inc;
 										Ftemp0 = this.ppYstart - 24f
 												* (this.time * this.time);
 										if (this.ppY - Ftemp0 > 1.0f) {
@@ -9121,13 +9121,13 @@ public class _main_r_3world
 										this.falling = true;
 									}
 								}
-							} else if (cYdownCup - this.ppY + 1.75f < 1.0f
+							} else if (cYdownCup - this.ppY + ppDiffYdown < 1.0f
 									&& !this.falling) {
-								this.ppY = cYdownCup + 1.75f;
+								this.ppY = cYdownCup + ppDiffYdown;
 								this.ppYstart = this.ppY;
 								if (controller.leftD) {
-									if (this.GetYcScala(this.ppX, this.ppY - 1.75f) != 0.0f) {
-										this.time += 33f / 1000;
+									if (this.GetYcScala(this.ppX, this.ppY - ppDiffYdown) != 0.0f) {
+										this.time += time_inc;
 										Ftemp0 = this.ppYstart - 24f
 												* (this.time * this.time);
 										if (this.ppY - Ftemp0 > 1.0f) {
@@ -9140,7 +9140,7 @@ public class _main_r_3world
 								}
 							} else {
 
-								this.time += 33f / 1000;
+								this.time += time_inc;
 								Ftemp0 = this.ppYstart - 24f
 										* (this.time * this.time);
 								if (this.ppY - Ftemp0 > 1.0f) {
@@ -9150,19 +9150,19 @@ public class _main_r_3world
 								}
 
 								this.inter = interDown(this.tppX, this.tppY
-										- 1.75f, this.ppX, this.ppY
-										- 1.75f);
+										- ppDiffYdown, this.ppX, this.ppY
+										- ppDiffYdown);
 								if (this.inter != null) {
 									if (this.falling) {
 										this.ppX = this.inter.x;
-										this.ppY = this.inter.y + 1.75f;
+										this.ppY = this.inter.y + ppDiffYdown;
 										this.ppYstart = this.ppY;
 										this.falling = false;
 										this.time = 0.0f;
 									}
 
 								} else {
-									if (this.ppY < -2.0f) {
+									if (this.ppY < ppDeadLine) {
 										this.livest--;
 										ppDeadTouchCount = 0;
 										ppDead = true;
@@ -9196,7 +9196,7 @@ public class _main_r_3world
 										this.ipp = 0;
 									}
 									this.pp_speed_anim_w_c++;
-									if (this.pp_speed_anim_w_c >= 2) {
+									if (this.pp_speed_anim_w_c >= pp_speed_anim_w) {
 										this.pp_speed_anim_w_c = 0;
 										this.ipp++;
 
@@ -9210,7 +9210,7 @@ public class _main_r_3world
 										this.ipp = 7;
 									}
 									this.pp_speed_anim_r_c++;
-									if (this.pp_speed_anim_r_c >= 1) {
+									if (this.pp_speed_anim_r_c >= pp_speed_anim_r) {
 										this.pp_speed_anim_r_c = 0;
 										this.ipp++;
 										if (this.ipp == 15) {
@@ -9290,7 +9290,7 @@ public class _main_r_3world
 							this.ipp = 17;
 						}							
 					}
-					if (fungoFramesC == 90) {
+					if (fungoFramesC == fungoFrames) {
 						this.falling = false;
 						this.ppXspeed = 0.0f;
 						this.time = 0;
@@ -9349,7 +9349,7 @@ public class _main_r_3world
 						this.ppYstart = this.ppY;
 					}
 
-					this.time += 33f / 1000;
+					this.time += time_inc;
 					Ftemp0 = this.ppYstart - 24f * (this.time * this.time);
 					if (this.ppY - Ftemp0 > 1.0f) {
 						this.ppY -= 1.0f;
@@ -9357,12 +9357,12 @@ public class _main_r_3world
 						this.ppY = Ftemp0;
 					}
 
-					this.inter = interDown(this.tppX, this.tppY - 1.75f,
-							this.ppX, this.ppY - 1.75f);
+					this.inter = interDown(this.tppX, this.tppY - ppDiffYdown,
+							this.ppX, this.ppY - ppDiffYdown);
 					if (this.inter != null) {
 						if (this.falling) {
 							this.ppX = this.inter.x;
-							this.ppY = this.inter.y + 1.75f;
+							this.ppY = this.inter.y + ppDiffYdown;
 							this.ppYstart = this.ppY;
 							this.falling = false;
 							this.time = 0.0f;
@@ -9370,7 +9370,7 @@ public class _main_r_3world
 						}
 
 					} else {
-						if (this.ppY < -2.0f) {
+						if (this.ppY < ppDeadLine) {
 							this.livest--;
 							ppDeadTouchCount = 0;
 							ppDead = true;
@@ -9568,10 +9568,10 @@ public class _main_r_3world
 				}
 				// Frame 36 shows until count 261. Then integer division steps through one frame
 				// every 3 counts, e.g. 262→36, 264→37, 299→48.
-				if(bolla_frame_count<=261){
+				if(bolla_frame_count<=bolla_time){
 					 o_pp.draw(gl,36,false);
 				} else{
-				 o_pp.draw(gl,36+(bolla_frame_count-261)/3,false);
+				 o_pp.draw(gl,36+(bolla_frame_count-bolla_time)/3,false);
 				}
 				
 				 
@@ -9838,50 +9838,50 @@ public class _main_r_3world
                 // reordering the tests changes which code is returned.
                 for (int i = 0; i < cWall.length; i++) {
                     // point into LEFT
-                    if (((pgt_xup - 0.75f) > cWall[i][0]) && ((pgt_xup - 0.75f) < cWall[i][2])) {
-                        if (((pgt_ydown - 1.75f) > cWall[i][1]) && ((pgt_ydown - 1.75f) < cWall[i][3])) {
+                    if (((pgt_xup - ppDiffXfr) > cWall[i][0]) && ((pgt_xup - ppDiffXfr) < cWall[i][2])) {
+                        if (((pgt_ydown - ppDiffYdown) > cWall[i][1]) && ((pgt_ydown - ppDiffYdown) < cWall[i][3])) {
                             return (1);
                         }
                     }
                     // LEFT slide
-                    if (((pgt_xup - 0.75f) > cWall[i][0]) && ((pgt_xup - 0.75f) < cWall[i][2])) {
-                        if (((pgt_ydown + 1.25f) > cWall[i][1]) && ((pgt_ydown + 1.25f) < cWall[i][3])) {
+                    if (((pgt_xup - ppDiffXfr) > cWall[i][0]) && ((pgt_xup - ppDiffXfr) < cWall[i][2])) {
+                        if (((pgt_ydown + ppDiffYup) > cWall[i][1]) && ((pgt_ydown + ppDiffYup) < cWall[i][3])) {
                             return (2);
                         }
                     }
                     // RIGHT slide
-                    if (((pgt_xup + 0.75f) > cWall[i][0]) && ((pgt_xup + 0.75f) < cWall[i][2])) {
-                        if (((pgt_ydown + 1.25f) > cWall[i][1]) && ((pgt_ydown + 1.25f) < cWall[i][3])) {
+                    if (((pgt_xup + ppDiffXfr) > cWall[i][0]) && ((pgt_xup + ppDiffXfr) < cWall[i][2])) {
+                        if (((pgt_ydown + ppDiffYup) > cWall[i][1]) && ((pgt_ydown + ppDiffYup) < cWall[i][3])) {
                             return (3);
                         }
                     }
                     // point into RIGHT
-                    if (((pgt_xup + 0.75f) > cWall[i][0]) && ((pgt_xup + 0.75f) < cWall[i][2])) {
-                        if (((pgt_ydown - 1.75f) > cWall[i][1]) && ((pgt_ydown - 1.75f) < cWall[i][3])) {
+                    if (((pgt_xup + ppDiffXfr) > cWall[i][0]) && ((pgt_xup + ppDiffXfr) < cWall[i][2])) {
+                        if (((pgt_ydown - ppDiffYdown) > cWall[i][1]) && ((pgt_ydown - ppDiffYdown) < cWall[i][3])) {
                             return (4);
                         }
                     }
                     // wall corner (x0, y0) inside
-                    if ((cWall[i][0] > (pgt_xup - 0.75f)) && (cWall[i][0] < (pgt_xup + 0.75f))) {
-                        if ((cWall[i][1] > pgt_ydown - 1.75f) && (cWall[i][1] < (pgt_ydown + 1.25f))) {
+                    if ((cWall[i][0] > (pgt_xup - ppDiffXfr)) && (cWall[i][0] < (pgt_xup + ppDiffXfr))) {
+                        if ((cWall[i][1] > pgt_ydown - ppDiffYdown) && (cWall[i][1] < (pgt_ydown + ppDiffYup))) {
                             return (5);
                         }
                     }
                     // wall corner (x0, y1) inside
-                    if ((cWall[i][0] > (pgt_xup - 0.75f)) && (cWall[i][0] < (pgt_xup + 0.75f))) {
-                        if ((cWall[i][3] > pgt_ydown - 1.75f) && (cWall[i][3] < (pgt_ydown + 1.25f))) {
+                    if ((cWall[i][0] > (pgt_xup - ppDiffXfr)) && (cWall[i][0] < (pgt_xup + ppDiffXfr))) {
+                        if ((cWall[i][3] > pgt_ydown - ppDiffYdown) && (cWall[i][3] < (pgt_ydown + ppDiffYup))) {
                             return (6);
                         }
                     }
                     // wall corner (x1, y1) inside
-                    if ((cWall[i][2] > (pgt_xup - 0.75f)) && (cWall[i][2] < (pgt_xup + 0.75f))) {
-                        if ((cWall[i][3] > pgt_ydown - 1.75f) && (cWall[i][3] < (pgt_ydown + 1.25f))) {
+                    if ((cWall[i][2] > (pgt_xup - ppDiffXfr)) && (cWall[i][2] < (pgt_xup + ppDiffXfr))) {
+                        if ((cWall[i][3] > pgt_ydown - ppDiffYdown) && (cWall[i][3] < (pgt_ydown + ppDiffYup))) {
                             return (7);
                         }
                     }
                     // wall corner (x1, y0) inside
-                    if ((cWall[i][2] > (pgt_xup - 0.75f)) && (cWall[i][2] < (pgt_xup + 0.75f))) {
-                        if ((cWall[i][1] > pgt_ydown - 1.75f) && (cWall[i][1] < (pgt_ydown + 1.25f))) {
+                    if ((cWall[i][2] > (pgt_xup - ppDiffXfr)) && (cWall[i][2] < (pgt_xup + ppDiffXfr))) {
+                        if ((cWall[i][1] > pgt_ydown - ppDiffYdown) && (cWall[i][1] < (pgt_ydown + ppDiffYup))) {
                             return (8);
                         }
                     }
@@ -10019,7 +10019,7 @@ public class _main_r_3world
                     if (cFruits[i][2] == 38.0f) {
                         ppTurbo = true;
                         turbo_frame_count = 0;
-                        turbo_time = 300;
+                        turbo_time = turbo_time_battery;
                         autoturbo = 0;
                     }
                     cFruits[i][4] = 2;
@@ -10726,7 +10726,7 @@ public class _main_r_3world
 							activity.gamesound.PlayEdied();
 							w_u.ShotRemoveAt(this, i);
 							cE05[k][6] = 0;
-							score_temp += 10;							
+							score_temp += score_temp_enemie_dies;							
 							// The fruit is raised by 0.5 here and in group 08.
 							w_u.FruitAdd(this, cE05[k][0], cE05[k][1]+0.5f);
 							ciclo2 = false;
@@ -10749,7 +10749,7 @@ public class _main_r_3world
 								 
 								activity.gamesound.PlayEdied();
 								cE07[k][7] = 0;
-								score_temp += 10;								
+								score_temp += score_temp_enemie_dies;								
 								w_u.FruitAdd(this, cE07[k][0], cE07[k][1]);
 							} else if (cE07[k][3] == 1){
 									// While [3] is 1, each hit only lowers [4]. When [4] reaches 0
@@ -10782,7 +10782,7 @@ public class _main_r_3world
 							activity.gamesound.PlayEdied();
 							w_u.ShotRemoveAt(this, i);
 							cE08[j][2] = 0;
-							score_temp += 10;								
+							score_temp += score_temp_enemie_dies;								
 							w_u.FruitAdd(this, cE08[j][0], cE08[j][1]+0.5f);							
 							
 							ciclo2 = false;
@@ -10802,7 +10802,7 @@ public class _main_r_3world
 							activity.gamesound.PlayEdied();
 							w_u.ShotRemoveAt(this, i);
 							cE09[j][5] = 0;
-							score_temp += 10;								
+							score_temp += score_temp_enemie_dies;								
 							w_u.FruitAdd(this, cE09[j][0], cE09[j][1]);							
 							
 							ciclo2 = false;
@@ -10822,7 +10822,7 @@ public class _main_r_3world
 							activity.gamesound.PlayEdied();
 							w_u.ShotRemoveAt(this, i);
 							cE10[j][12] = 0;
-							score_temp += 10;								
+							score_temp += score_temp_enemie_dies;								
 							w_u.FruitAdd(this, cE10[j][0], cE10[j][1]);							
 							
 							ciclo2 = false;
@@ -10843,7 +10843,7 @@ public class _main_r_3world
 							
 							activity.gamesound.PlayEdied();
 							cE14[j][5] = 0;
-							score_temp += 10;								
+							score_temp += score_temp_enemie_dies;								
 							w_u.FruitAdd(this, cE14[j][0], cE14[j][1]);							
 							
 							ciclo2 = false;
@@ -10916,7 +10916,7 @@ public class _main_r_3world
 							
 							activity.gamesound.PlayEdied();
 							cE20[j][8] = 0;
-							score_temp += 10;								
+							score_temp += score_temp_enemie_dies;								
 							w_u.FruitAdd(this, cE20[j][0], cE20[j][1]);							
 							
 							ciclo2 = false;
@@ -10937,7 +10937,7 @@ public class _main_r_3world
 													
 							activity.gamesound.PlayEdied();
 							cE21[j][2] = 0;
-							score_temp += 10;								
+							score_temp += score_temp_enemie_dies;								
 							w_u.FruitAdd(this, cE21[j][0], cE21[j][1]);							
 							
 							
@@ -10959,7 +10959,7 @@ public class _main_r_3world
 													
 							activity.gamesound.PlayEdied();
 							cE22[j][3] = 0;
-							score_temp += 10;								
+							score_temp += score_temp_enemie_dies;								
 							// Besides the kill, [4] is set to 11 and [7] to 0.
 							cE22[j][4]=11;
 							cE22[j][7]=0;
@@ -10983,7 +10983,7 @@ public class _main_r_3world
 													
 							activity.gamesound.PlayEdied();
 							cE23[j][14] = 0;
-							score_temp += 10;								
+							score_temp += score_temp_enemie_dies;								
 							w_u.FruitAdd(this, cE23[j][0], cE23[j][1]);							
 							
 							ciclo2 = false;
@@ -11004,7 +11004,7 @@ public class _main_r_3world
 													
 							activity.gamesound.PlayEdied();
 							cE24[j][10] = 0;
-							score_temp += 10;								
+							score_temp += score_temp_enemie_dies;								
 							
 							w_u.FruitAdd(this, cE24[j][0], cE24[j][1]);							
 							
@@ -11026,7 +11026,7 @@ public class _main_r_3world
 													
 							activity.gamesound.PlayEdied();
 							cE25[j][5] = 0;
-							score_temp += 10;								
+							score_temp += score_temp_enemie_dies;								
 							w_u.FruitAdd(this, cE25[j][0], cE25[j][1]);							
 							
 							ciclo2 = false;
@@ -11050,7 +11050,7 @@ public class _main_r_3world
 																
 							activity.gamesound.PlayEdied();
 							cE26[j][12] = 0;
-							score_temp += 10;
+							score_temp += score_temp_enemie_dies;
 							w_u.FruitAdd(this, cE26[j][0], cE26[j][1] + 1);
 							break;
 						}
@@ -11272,25 +11272,25 @@ public class _main_r_3world
 				// ANGOLI PLAYER DENTRO SPINE
 					
 				// angolo x-0.75 / y-1.75
-				if(ppX-0.75f>cSpine[i][0] && ppX-0.75f<cSpine[i][2] && ppY-1.75f>cSpine[i][1] && ppY-1.75f<cSpine[i][3]){
+				if(ppX-ppDiffXfr>cSpine[i][0] && ppX-ppDiffXfr<cSpine[i][2] && ppY-ppDiffYdown>cSpine[i][1] && ppY-ppDiffYdown<cSpine[i][3]){
 					return true;
 				}
 
 
 				// angolo x-0.75 / y+1.25
-				if(ppX-0.75f>cSpine[i][0] && ppX-0.75f<cSpine[i][2] && ppY+1.25f>cSpine[i][1] && ppY+1.25f<cSpine[i][3]){
+				if(ppX-ppDiffXfr>cSpine[i][0] && ppX-ppDiffXfr<cSpine[i][2] && ppY+ppDiffYup>cSpine[i][1] && ppY+ppDiffYup<cSpine[i][3]){
 					return true;
 				}
 
 				
 				// angolo x+0.75 / y+1.25
-				if(ppX+0.75f>cSpine[i][0] && ppX+0.75f<cSpine[i][2] && ppY+1.25f>cSpine[i][1] && ppY+1.25f<cSpine[i][3]){
+				if(ppX+ppDiffXfr>cSpine[i][0] && ppX+ppDiffXfr<cSpine[i][2] && ppY+ppDiffYup>cSpine[i][1] && ppY+ppDiffYup<cSpine[i][3]){
 					return true;
 				}
 
 					
 				// angolo x+0.75 / y-1.75
-				if(ppX+0.75f>cSpine[i][0] && ppX+0.75f<cSpine[i][2] && ppY-1.75f>cSpine[i][1] && ppY-1.75f<cSpine[i][3]){
+				if(ppX+ppDiffXfr>cSpine[i][0] && ppX+ppDiffXfr<cSpine[i][2] && ppY-ppDiffYdown>cSpine[i][1] && ppY-ppDiffYdown<cSpine[i][3]){
 					return true;
 				}
 
@@ -11299,25 +11299,25 @@ public class _main_r_3world
 				// ANGOLI SPINE DENTRO PLAYER
 					
 				// angolo SPINE [0] / [1]
-				if(cSpine[i][0]>ppX-0.75f && cSpine[i][0]<ppX+0.75f  && cSpine[i][1]>ppY-1.75f && cSpine[i][1]<ppY+1.25f){
+				if(cSpine[i][0]>ppX-ppDiffXfr && cSpine[i][0]<ppX+ppDiffXfr  && cSpine[i][1]>ppY-ppDiffYdown && cSpine[i][1]<ppY+ppDiffYup){
 					return true;
 				}
 
 					
 				// angolo SPINE [0] / [3]
-				if(cSpine[i][0]>ppX-0.75f && cSpine[i][0]<ppX+0.75f  && cSpine[i][3]>ppY-1.75f && cSpine[i][3]<ppY+1.25f){
+				if(cSpine[i][0]>ppX-ppDiffXfr && cSpine[i][0]<ppX+ppDiffXfr  && cSpine[i][3]>ppY-ppDiffYdown && cSpine[i][3]<ppY+ppDiffYup){
 					return true;
 				}
 
 
 				// angolo SPINE [2] / [3]
-				if(cSpine[i][2]>ppX-0.75f && cSpine[i][2]<ppX+0.75f && cSpine[i][3]>ppY-1.75f && cSpine[i][3]<ppY+1.25f){
+				if(cSpine[i][2]>ppX-ppDiffXfr && cSpine[i][2]<ppX+ppDiffXfr && cSpine[i][3]>ppY-ppDiffYdown && cSpine[i][3]<ppY+ppDiffYup){
 					return true;
 				}
 
 					
 				// angolo SPINE [2] / [1]
-				if(cSpine[i][2]>ppX-0.75f && cSpine[i][2]<ppX+0.75f && cSpine[i][1]>ppY-1.75f && cSpine[i][1]<ppY+1.25f){
+				if(cSpine[i][2]>ppX-ppDiffXfr && cSpine[i][2]<ppX+ppDiffXfr && cSpine[i][1]>ppY-ppDiffYdown && cSpine[i][1]<ppY+ppDiffYup){
 					return true;
 				}
 			}
