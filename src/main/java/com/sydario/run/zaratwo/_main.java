@@ -289,7 +289,7 @@ public class _main extends Activity
 				if(act_renderer.main_r_3world.game_over_continue)
 				{
 		    		//OVERWRITE PLAYER DATA
-		    		gamesave.SetPlayerLives(game_file, 5);
+		    		gamesave.SetPlayerLives(game_file, gamesave.start_lives);
 		    		gamesave.SetPlayerTempe(game_file, act_renderer.main_r_3world.tempe);
 		    		gamesave.SetPlayerCoins(game_file, act_renderer.main_r_3world.coins);
 		    		gamesave.SetPlayerScore(game_file, act_renderer.main_r_3world.score);
@@ -338,7 +338,7 @@ public class _main extends Activity
 				if(act_renderer.main_r_4boss.game_over_continue)
 				{
 		    		//OVERWRITE PLAYER DATA
-		    		gamesave.SetPlayerLives(game_file, 5);
+		    		gamesave.SetPlayerLives(game_file, gamesave.start_lives);
 		    		gamesave.SetPlayerScore(game_file, act_renderer.main_r_4boss.score);
 		    		gamesave.SetPlayerContinue(game_file, gamesave.GetPlayerContinue(game_file) - 1);
 				}

@@ -433,33 +433,33 @@ public class _main_r_1intro {
     	if (heart1 > 0){
         	/// freccia sinistra 1
     		gl.glPushMatrix();
-    		if (heart1 <= 10){
-    			gl.glScalef((heart1*0.05f)/10f, (heart1*0.05f)/10f, 0f);
-    			gl.glTranslatef(3f/heart1*10f, 0f/heart1*10f, 0f);
+    		if (heart1 <= hspeed1/2){
+    			gl.glScalef((heart1*0.05f)/hspeed2, (heart1*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(3f/heart1*hspeed2, 0f/heart1*hspeed2, 0f);
     		}
     		else{
-    			gl.glScalef(((20-heart1)*0.05f)/10f, ((20-heart1)*0.05f)/10f, 0f);
-    			gl.glTranslatef(3f/(20-heart1)*10f, 0f/(20-heart1)*10f, 0f);
+    			gl.glScalef(((hspeed1-heart1)*0.05f)/hspeed2, ((hspeed1-heart1)*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(3f/(hspeed1-heart1)*hspeed2, 0f/(hspeed1-heart1)*hspeed2, 0f);
     		}
     		main_ro_1o.draw(gl, 40, false);
     		gl.glPopMatrix();
-    		if (heart1 == 19)
+    		if (heart1 == hspeed1-1)
     			heart1 = 1;
     	}
     	if (heart2 > 0){
         	/// freccia sinistra 2
     		gl.glPushMatrix();
-    		if (heart2 <= 10){
-    			gl.glScalef((heart2*0.05f)/10f, (heart2*0.05f)/10f, 0f);
-    			gl.glTranslatef(-3f/heart2*10f, 0f/heart2*10f, 0f);
+    		if (heart2 <= hspeed1/2){
+    			gl.glScalef((heart2*0.05f)/hspeed2, (heart2*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(-3f/heart2*hspeed2, 0f/heart2*hspeed2, 0f);
     		}
     		else{
-    			gl.glScalef(((20-heart2)*0.05f)/10f, ((20-heart2)*0.05f)/10f, 0f);
-    			gl.glTranslatef(-3f/(20-heart2)*10f, 0f/(20-heart2)*10f, 0f);
+    			gl.glScalef(((hspeed1-heart2)*0.05f)/hspeed2, ((hspeed1-heart2)*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(-3f/(hspeed1-heart2)*hspeed2, 0f/(hspeed1-heart2)*hspeed2, 0f);
     		}    			
     		main_ro_1o.draw(gl, 40, false);
     		gl.glPopMatrix();
-    		if (heart2 == 19)
+    		if (heart2 == hspeed1-1)
     			heart2 = 1;
     	}    	
     	
@@ -467,85 +467,85 @@ public class _main_r_1intro {
     		
         	/// freccia 45° basso dx 
     		gl.glPushMatrix();
-    		if (heart3 <= 10){
-    			gl.glScalef((heart3*0.05f)/10f, (heart3*0.05f)/10f, 0f);
-    			gl.glTranslatef(6f/heart3*10f, -4f/heart3*10f, 0f);
+    		if (heart3 <= hspeed1/2){
+    			gl.glScalef((heart3*0.05f)/hspeed2, (heart3*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(6f/heart3*hspeed2, -4f/heart3*hspeed2, 0f);
     		}
     		else{
-    			gl.glScalef(((20-heart3)*0.05f)/10f, ((20-heart3)*0.05f)/10f, 0f);
-    			gl.glTranslatef(6f/(20-heart3)*10f, -4f/(20-heart3)*10f, 0f);
+    			gl.glScalef(((hspeed1-heart3)*0.05f)/hspeed2, ((hspeed1-heart3)*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(6f/(hspeed1-heart3)*hspeed2, -4f/(hspeed1-heart3)*hspeed2, 0f);
     		}    			
     		main_ro_1o.draw(gl, 40, false);
     		gl.glPopMatrix();
-    		if (heart3 == 19)
+    		if (heart3 == hspeed1-1)
     			heart3 = 1;
     	}    	
     	
     	if (heart4 > 0){
         	/// freccia  basso 
     		gl.glPushMatrix();
-    		if (heart4 <= 10){
-    			gl.glScalef((heart4*0.05f)/10f, (heart4*0.05f)/10f, 0f);
-    			gl.glTranslatef(0f/heart4*10f, -4f/heart4*10f, 0f);
+    		if (heart4 <= hspeed1/2){
+    			gl.glScalef((heart4*0.05f)/hspeed2, (heart4*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(0f/heart4*hspeed2, -4f/heart4*hspeed2, 0f);
     		}
     		else{
-    			gl.glScalef(((20-heart4)*0.05f)/10f, ((20-heart4)*0.05f)/10f, 0f);
-    			gl.glTranslatef(0f/(20-heart4)*10f, -4f/(20-heart4)*10f, 0f);
+    			gl.glScalef(((hspeed1-heart4)*0.05f)/hspeed2, ((hspeed1-heart4)*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(0f/(hspeed1-heart4)*hspeed2, -4f/(hspeed1-heart4)*hspeed2, 0f);
     		}    			
     		main_ro_1o.draw(gl, 40, false);
     		gl.glPopMatrix();
-    		if (heart4 == 19)
+    		if (heart4 == hspeed1-1)
     			heart4 = 1;
     	}
     	
     	if (heart5 > 0){
         	/// freccia 45° basso sx 
     		gl.glPushMatrix();
-    		if (heart5 <= 10){
-    			gl.glScalef((heart5*0.05f)/10f, (heart5*0.05f)/10f, 0f);
-    			gl.glTranslatef(-6f/heart5*10f, -4f/heart5*10f, 0f);
+    		if (heart5 <= hspeed1/2){
+    			gl.glScalef((heart5*0.05f)/hspeed2, (heart5*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(-6f/heart5*hspeed2, -4f/heart5*hspeed2, 0f);
     		}
     		else{
-    			gl.glScalef(((20-heart5)*0.05f)/10f, ((20-heart5)*0.05f)/10f, 0f);
-    			gl.glTranslatef(-6f/(20-heart5)*10f, -4f/(20-heart5)*10f, 0f);
+    			gl.glScalef(((hspeed1-heart5)*0.05f)/hspeed2, ((hspeed1-heart5)*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(-6f/(hspeed1-heart5)*hspeed2, -4f/(hspeed1-heart5)*hspeed2, 0f);
     		}    			
     		main_ro_1o.draw(gl, 40, false);
     		gl.glPopMatrix();
-    		if (heart5 == 19)
+    		if (heart5 == hspeed1-1)
     			heart5 = 1;
     	}    	
 
     	if (heart6 > 0){
         	/// freccia 60° basso dx 
     		gl.glPushMatrix();
-    		if (heart6 <= 10){
-    			gl.glScalef((heart6*0.05f)/10f, (heart6*0.05f)/10f, 0f);
-    			gl.glTranslatef(3f/heart6*10f, -8f/heart6*10f, 0f);
+    		if (heart6 <= hspeed1/2){
+    			gl.glScalef((heart6*0.05f)/hspeed2, (heart6*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(3f/heart6*hspeed2, -8f/heart6*hspeed2, 0f);
     		}
     		else{
-    			gl.glScalef(((20-heart6)*0.05f)/10f, ((20-heart6)*0.05f)/10f, 0f);
-    			gl.glTranslatef(3f/(20-heart6)*10f, -8f/(20-heart6)*10f, 0f);
+    			gl.glScalef(((hspeed1-heart6)*0.05f)/hspeed2, ((hspeed1-heart6)*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(3f/(hspeed1-heart6)*hspeed2, -8f/(hspeed1-heart6)*hspeed2, 0f);
     		}    			
     		main_ro_1o.draw(gl, 40, false);
     		gl.glPopMatrix();
-    		if (heart6 == 19)
+    		if (heart6 == hspeed1-1)
     			heart6 = 1;
     	}    	    	
     	
     	if (heart7 > 0){
         	/// freccia 60° basso sx 
     		gl.glPushMatrix();
-    		if (heart7 <= 10){
-    			gl.glScalef((heart7*0.05f)/10f, (heart7*0.05f)/10f, 0f);
-    			gl.glTranslatef(-3f/heart7*10f, -8f/heart7*10f, 0f);
+    		if (heart7 <= hspeed1/2){
+    			gl.glScalef((heart7*0.05f)/hspeed2, (heart7*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(-3f/heart7*hspeed2, -8f/heart7*hspeed2, 0f);
     		}
     		else{
-    			gl.glScalef(((20-heart7)*0.05f)/10f, ((20-heart7)*0.05f)/10f, 0f);
-    			gl.glTranslatef(-3f/(20-heart7)*10f, -8f/(20-heart7)*10f, 0f);
+    			gl.glScalef(((hspeed1-heart7)*0.05f)/hspeed2, ((hspeed1-heart7)*0.05f)/hspeed2, 0f);
+    			gl.glTranslatef(-3f/(hspeed1-heart7)*hspeed2, -8f/(hspeed1-heart7)*hspeed2, 0f);
     		}    			
     		main_ro_1o.draw(gl, 40, false);
     		gl.glPopMatrix();
-    		if (heart7 == 19)
+    		if (heart7 == hspeed1-1)
     			heart7 = 1;
     	}    	    	
     }
@@ -832,7 +832,7 @@ public class _main_r_1intro {
         if(    this.status == 2 || this.status == 5 || this.status == 8 	
         		){
             // The back arrow shows only past page 1, and the forward arrow (the same sprite
-            // flipped) only before the last page, 2.
+            // flipped) only before the last page, help_pages.
             if(this.help_page > 1){
 	  	        gl.glPushMatrix();
 	  	        gl.glScalef(0.25f, 0.25f, 0f);
@@ -845,7 +845,7 @@ public class _main_r_1intro {
 	  	        main_ro_1o.draw(gl, 29, false); 	        
 	  	        gl.glPopMatrix();
             }
-            if(this.help_page < 2){
+            if(this.help_page < help_pages){
 	  	        gl.glPushMatrix();
 	  	        gl.glScalef(0.25f, 0.25f, 0f);
 	  	        if(this.status == 2)
