@@ -764,7 +764,7 @@ class _mainGL extends GLSurfaceView {
 
     /**
      * Boss level. Same loading, cancel and game-over rules as onTouchEvent3, and the controller
-     * gets the boss status and the go flags.
+     * gets the boss status and the engine-start flags.
      */
     public boolean onTouchEvent4(MotionEvent event) {
 
@@ -817,7 +817,7 @@ class _mainGL extends GLSurfaceView {
                     }
                 }
             }
-            controller.setControllerStatus(event, _main_r.width, _main_r.height, true, renderer.main_r_4boss.status, renderer.main_r_4boss.gofalse, renderer.main_r_4boss.gotrue, activity.dynamic_ctrl);
+            controller.setControllerStatus(event, _main_r.width, _main_r.height, true, renderer.main_r_4boss.status, renderer.main_r_4boss.fakeStart, renderer.main_r_4boss.realStart, activity.dynamic_ctrl);
         }
         else if (renderer.main_r_4boss.back2main) {
             if (event.getActionMasked() == MotionEvent.ACTION_UP) {
@@ -828,16 +828,16 @@ class _mainGL extends GLSurfaceView {
                 activity.main_status = 1;
                 activity.act_GL.SetIntro();
             }
-            controller.setControllerStatus(event, _main_r.width, _main_r.height, true, renderer.main_r_4boss.status, renderer.main_r_4boss.gofalse, renderer.main_r_4boss.gotrue, activity.dynamic_ctrl);
+            controller.setControllerStatus(event, _main_r.width, _main_r.height, true, renderer.main_r_4boss.status, renderer.main_r_4boss.fakeStart, renderer.main_r_4boss.realStart, activity.dynamic_ctrl);
         }
         else if (_main_r.width > 0 && _main_r.height > 0) {
 
-            controller.setControllerStatus(event, _main_r.width, _main_r.height, true, renderer.main_r_4boss.status, renderer.main_r_4boss.gofalse, renderer.main_r_4boss.gotrue, activity.dynamic_ctrl);
+            controller.setControllerStatus(event, _main_r.width, _main_r.height, true, renderer.main_r_4boss.status, renderer.main_r_4boss.fakeStart, renderer.main_r_4boss.realStart, activity.dynamic_ctrl);
 
-            // The go flags make a round trip: the renderer's values go into the controller and its
-            // results come back, so they persist between events.
-            renderer.main_r_4boss.gofalse = controller.gofalse;
-            renderer.main_r_4boss.gotrue = controller.gotrue;
+            // The engine-start flags make a round trip: the renderer's values go into the controller
+            // and its results come back, so they persist between events.
+            renderer.main_r_4boss.fakeStart = controller.fakeStart;
+            renderer.main_r_4boss.realStart = controller.realStart;
         }
 
         return true;

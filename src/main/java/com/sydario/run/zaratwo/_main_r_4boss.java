@@ -67,8 +67,8 @@ public class _main_r_4boss
 	int count1 = 0;
 	int count2 = 0;
 	
-	boolean gofalse = false;
-	boolean gotrue  = false;
+	boolean fakeStart = false;
+	boolean realStart  = false;
 	int     pic_elica = 2;
 	
 	float   bg_move = 0;
@@ -325,8 +325,8 @@ public class _main_r_4boss
 		count0 = 0;
 		count1 = 0;
 		count2 = 0;
-		gofalse = false;
-	    gotrue  = false;
+		fakeStart = false;
+	    realStart  = false;
 
 		pic_elica = 2;
 		bg_move = 0;
@@ -638,7 +638,7 @@ public class _main_r_4boss
 		}
 		
 		
-		if(gofalse == false && gotrue == false)
+		if(fakeStart == false && realStart == false)
 		{
 			count0++;
 			
@@ -672,7 +672,7 @@ public class _main_r_4boss
 		
 		// ------------------------------------------------------------------
 		
-		if(gofalse)
+		if(fakeStart)
 		{
 	  		gl.glPushMatrix();
 			gl.glScalef(0.5f, 0.5f, 0.0f);
@@ -692,7 +692,7 @@ public class _main_r_4boss
 			activity.gamesound.PlayPlaneFakeStart();
 		}
 		
-		else if(gotrue)
+		else if(realStart)
 		{
 	  		gl.glPushMatrix();
 			gl.glScalef(0.5f, 0.5f, 0.0f);
@@ -710,9 +710,9 @@ public class _main_r_4boss
 		}
 		
 		// ------------------------------------------------------------------
-		if(gofalse)
+		if(fakeStart)
 		{
-			// Each turn steps 2..11 one frame at a time. After count1 (5) turns gofalse ends, and
+			// Each turn steps 2..11 one frame at a time. After count1 (5) turns fakeStart ends, and
 			// count0 15 restarts the blink hidden.
 			pic_elica++;
 			if(pic_elica > 11)
@@ -722,7 +722,7 @@ public class _main_r_4boss
 				if(count1 == 0)
 				{
 					count1 = 5;
-					gofalse = false;
+					fakeStart = false;
 					count0 = 15;
 				}
 			}
@@ -734,14 +734,14 @@ public class _main_r_4boss
 			gl.glPopMatrix();
 			
 		}
-		else if(gotrue)
+		else if(realStart)
 		{
 			// Steps by 2, so after 5 frames (4, 6, 8, 10, 12) the take-off state begins.
 			pic_elica += 2;
 			if(pic_elica > 11)
 			{
 				pic_elica = 2;
-				gotrue = false;
+				realStart = false;
 				status = 3;
 				count0 = 0;
 				count1 = 15;
@@ -807,7 +807,7 @@ public class _main_r_4boss
     
     private void DrawStatus03(GL10 gl)
     {
-    	if(gotrue == false)
+    	if(realStart == false)
     	{
 			// Draw background parallax 1
 			gl.glPushMatrix();
@@ -895,7 +895,7 @@ public class _main_r_4boss
 			gl.glPopMatrix();
     	}
     	
-    	if(gotrue == false)
+    	if(realStart == false)
     	{
 			count1++;
 			
@@ -1013,7 +1013,7 @@ public class _main_r_4boss
 		o_pp.draw(gl, 55, false);
 		gl.glPopMatrix();
   		
-  		if(gotrue == false)
+  		if(realStart == false)
   		{
   			gl.glPushMatrix();
 			gl.glScalef(0.5f, 0.5f, 0.0f);
@@ -1067,7 +1067,7 @@ public class _main_r_4boss
 		
 		// ------------------------------------------------------------------
 		
-    	if(gotrue == false)
+    	if(realStart == false)
     	{
 			if(IsNight == false)
 			{
@@ -3034,7 +3034,7 @@ public class _main_r_4boss
 		  		gl.glPushMatrix();
 	    		// m = ppEnergy/100 scales the bar in x. The translation works out to a world
 	    		// offset of testSave + (1 - m)/2. For example, energy 50 gives testSave + 0.25.
-	    		float magnFactor = (ppEnergy)/(float)100;
+	    		float magnFactor = ppEnergy/100f;
 		        gl.glScalef(magnFactor, 1.0f, 0.0f);
 		        
 		        float testSave = (_main_r.ppXminmax/16.666f);
@@ -3082,7 +3082,7 @@ public class _main_r_4boss
 	    	if(ufoEnergy > 0)
 	    	{
 			  		gl.glPushMatrix();
-		    		float magnFactor = (ufoEnergy)/(float)100;
+		    		float magnFactor = ufoEnergy/100f;
 		            gl.glScalef(magnFactor, 1.0f, 0.0f);
 		            
 			        float testSave = -(_main_r.ppXminmax/16.666f);

@@ -58,16 +58,16 @@ public class ctrl {
     int yPos;
 
     //スライド判定
-    boolean gofalse;
-    boolean gotrue;
+    boolean fakeStart;
+    boolean realStart;
 
-    public void setControllerStatus(MotionEvent event,final int WIDTH,final int HEIGHT,boolean bGame,int gameMode,boolean bAboutLoop,boolean bBomb,boolean bHidden) {
+    public void setControllerStatus(MotionEvent event,final int WIDTH,final int HEIGHT,boolean bBoss,int bossStatus,boolean bFakeStart,boolean bRealStart,boolean bHidden) {
 
 
 
         //スライド判定
-        gofalse=bAboutLoop;
-        gotrue=bBomb;
+        fakeStart=bFakeStart;
+        realStart=bRealStart;
 
         //Get the location number
         int pointerIndex = event.getActionIndex();
@@ -90,16 +90,16 @@ public class ctrl {
             case MotionEvent.ACTION_POINTER_DOWN:
 
                 //slide
-                if((bGame && gameMode==2 && !(bAboutLoop || bBomb)) || (bGame && gameMode==3 && !bBomb)) {
+                if((bBoss && bossStatus==2 && !(bFakeStart || bRealStart)) || (bBoss && bossStatus==3 && !bRealStart)) {
 
                     startId = pointerId;
                     start = true;
                     startX = xPos;
-                    startY = (float) yPos;
-                    startXt = (float) xPos;
-                    startYt = (float) yPos;
+                    startY = yPos;
+                    startXt = xPos;
+                    startYt = yPos;
 
-                }else if((bGame && gameMode!=4)) {
+                }else if((bBoss && bossStatus!=4)) {
 
                     // In-game modes other than 2, 3 and 4 take no touch input.
                     ;
@@ -132,7 +132,7 @@ public class ctrl {
                             leftD = false;
 
                             //menu
-                        }else if(!bHidden && (yPos>HEIGHT*16/20 && this.leftId==-1) && !bGame) {
+                        }else if(!bHidden && (yPos>HEIGHT*16/20 && this.leftId==-1) && !bBoss) {
                             // Menu layout: a fixed anchor and one direction chosen at touch time.
                             // With HEIGHT=1080 the anchor is (243, 972); x<243 means left and
                             // 243<x<486 means right. x == 243 selects nothing.
@@ -228,7 +228,7 @@ public class ctrl {
                             this.startId=pointerId;
                             this.start=true;
                             this.startX=xPos;
-                            this.startY=(float) yPos;
+                            this.startY=yPos;
                         }
 
                     }else if(!bHidden && (xPos>WIDTH/3 && xPos<WIDTH/3*2)){
@@ -238,7 +238,7 @@ public class ctrl {
                             this.startId=pointerId;
                             this.start=true;
                             this.startX=xPos;
-                            this.startY=(float) yPos;
+                            this.startY=yPos;
 
                         }else if(yPos<HEIGHT/2 && this.selectId==-1){
                             this.selectId=pointerId;
@@ -256,7 +256,7 @@ public class ctrl {
                         // bottom-right corner. A touch nearer the bottom edge is A, and nearer the
                         // right edge is B. At 1920x1080, (1700,1000) gives 80<220, so A;
                         // (1880,700) gives 380>40, so B. Equal distances hit neither.
-                        if(((bHidden && (HEIGHT-yPos)<(WIDTH-xPos)) || (!bHidden && !bGame && yPos>HEIGHT*16/20 && xPos>WIDTH-HEIGHT*9/20 && xPos<WIDTH-HEIGHT*4.5f/20)) && this.rightAId==-1){
+                        if(((bHidden && (HEIGHT-yPos)<(WIDTH-xPos)) || (!bHidden && !bBoss && yPos>HEIGHT*16/20 && xPos>WIDTH-HEIGHT*9/20 && xPos<WIDTH-HEIGHT*4.5f/20)) && this.rightAId==-1){
                             this.startTimeA=System.nanoTime();
                             this.rightAId=pointerId;
                             this.rightA=true;
@@ -265,7 +265,7 @@ public class ctrl {
 
                         }else if(((bHidden && (HEIGHT-yPos)>(WIDTH-xPos)) || (!bHidden && yPos>HEIGHT*16/20 && xPos>WIDTH-HEIGHT*4.5f/20)) && this.rightBId==-1){
                             // B times a tap only in mode 4, and it shares startTimeA with A.
-                            if(gameMode==4)this.startTimeA=System.nanoTime();
+                            if(bossStatus==4)this.startTimeA=System.nanoTime();
                             this.rightBId=pointerId;
                             this.rightB=true;
                             this.rightBx=this.xPos;
@@ -278,7 +278,7 @@ public class ctrl {
             case MotionEvent.ACTION_MOVE:
 
                 //slide
-                if((bGame && gameMode==2 && !(bAboutLoop || bBomb)) || (bGame && gameMode==3 && !bBomb)) {
+                if((bBoss && bossStatus==2 && !(bFakeStart || bRealStart)) || (bBoss && bossStatus==3 && !bRealStart)) {
 
                     if(this.startId!=-1) {
                         // findPointerIndex gives -1 once this pointer is absent from the event.
@@ -293,7 +293,7 @@ public class ctrl {
                         this.startY=event.getY(tempPointerIndex);
                     }
 
-                }else if(bGame && gameMode!=4){
+                }else if(bBoss && bossStatus!=4){
 
                     ;
 
@@ -374,18 +374,18 @@ public class ctrl {
 
 
                 //slide
-                if(bGame && gameMode==2 && !(bAboutLoop || bBomb)) {
+                if(bBoss && bossStatus==2 && !(bFakeStart || bRealStart)) {
 
                     if (pointerId == this.startId) {
                         // HEIGHT/20 truncates first; with HEIGHT=1080 that is 54. With drift under
-                        // 540, a downward move over 162 and under 432 sets gofalse, and 432 or
-                        // more sets gotrue.
-                        if (Math.abs(this.startXt - (float) this.xPos) < HEIGHT / 20 * 10) {
-                            if (this.startYt < (float) this.yPos && Math.abs(this.startYt - (float) this.yPos) > HEIGHT / 20 * 3) {
-                                if (Math.abs(this.startYt - (float) this.yPos) < HEIGHT / 20 * 8) {
-                                    this.gofalse = true;//slide down
+                        // 540, a downward move over 162 and under 432 sets fakeStart, and 432 or
+                        // more sets realStart.
+                        if (Math.abs(this.startXt - this.xPos) < HEIGHT / 20 * 10) {
+                            if (this.startYt < this.yPos && Math.abs(this.startYt - this.yPos) > HEIGHT / 20 * 3) {
+                                if (Math.abs(this.startYt - this.yPos) < HEIGHT / 20 * 8) {
+                                    this.fakeStart = true;//slide down
                                 } else {
-                                    this.gotrue = true;//long slide down
+                                    this.realStart = true;//long slide down
                                 }
                             }
                         }
@@ -397,13 +397,13 @@ public class ctrl {
                     }
 
                     //slide
-                }else if((bGame && gameMode==3 && !bBomb)) {
+                }else if((bBoss && bossStatus==3 && !bRealStart)) {
 
                     if (pointerId == this.startId) {
-                        // A rightward move over HEIGHT/20*2 (108 at HEIGHT=1080) sets gotrue.
+                        // A rightward move over HEIGHT/20*2 (108 at HEIGHT=1080) sets realStart.
                         // Vertical movement is ignored.
-                        if (this.startXt < (float) this.xPos && Math.abs(this.startXt - (float) this.xPos) > HEIGHT / 20 * 2) {
-                            this.gotrue = true;//slide right
+                        if (this.startXt < this.xPos && Math.abs(this.startXt - this.xPos) > HEIGHT / 20 * 2) {
+                            this.realStart = true;//slide right
                         }
 
                         this.startId = -1;
@@ -412,7 +412,7 @@ public class ctrl {
                         this.startYt = 0.0f;
                     }
 
-                }else if(bGame && gameMode!=4){
+                }else if(bBoss && bossStatus!=4){
 
                     ;
 
@@ -450,7 +450,7 @@ public class ctrl {
                     }
 
                     if (pointerId == this.rightBId) {
-                        if ((gameMode == 4) && (System.nanoTime() - this.startTimeA < this.shotTH))
+                        if ((bossStatus == 4) && (System.nanoTime() - this.startTimeA < this.shotTH))
                             this.shot = true;
                         this.rightBId = -1;
                         this.rightB = false;
@@ -478,7 +478,7 @@ public class ctrl {
                         this.rightAId = -1;
                         this.rightA = false;
 
-                        if ((gameMode == 4) && (System.nanoTime() - this.startTimeA < this.shotTH))
+                        if ((bossStatus == 4) && (System.nanoTime() - this.startTimeA < this.shotTH))
                             this.shot = true;
                         this.rightBId = -1;
                         this.rightB = false;

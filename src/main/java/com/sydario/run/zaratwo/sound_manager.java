@@ -418,8 +418,8 @@ public class sound_manager {
     /**
      * Switches the running loop between the normal and abduction sound on its next pass.
      */
-    public void PlayUfoAbduction(boolean goodTiming) {
-        playUfoAbduction = goodTiming;
+    public void PlayUfoAbduction(boolean abduction) {
+        playUfoAbduction = abduction;
     }
 
     public void StopPlayUfo() {
@@ -606,11 +606,11 @@ public class sound_manager {
     public void FinishPlayPlaneRealStart() {
         finishPlayPlaneRealStart = true;
     }
-    public void PlayPlaneRealStartLowVolume(boolean booleano) {
-        lowvolumePlayPlaneRealStart = booleano;
+    public void PlayPlaneRealStartLowVolume(boolean lowVolume) {
+        lowvolumePlayPlaneRealStart = lowVolume;
     }
-    public void PlayUfoInPlayPlaneRealStart(boolean booleano) {
-        ufosoundPlayPlaneRealStart = booleano;
+    public void PlayUfoInPlayPlaneRealStart(boolean ufoSound) {
+        ufosoundPlayPlaneRealStart = ufoSound;
     }
     public void StopPlayPlaneRealStart() {
         stopPlayPlaneRealStart = true;
