@@ -145,16 +145,16 @@ public class _main_r_1intro {
 	public void onSurfaceChanged1(){
 	    this.btt_y= _main_r.height * 17 / 20;
 	    this.btt_back= _main_r.height * 5 / 20;
-	    this.btt_1= _main_r.width * 1 / 2 - ((int)( (float)_main_r.height * 13.5f / 20f )); 
-	    this.btt_2= _main_r.width * 1 / 2 - ((int)( (float)_main_r.height * 4.5f / 20f ));
-	    this.btt_3= _main_r.width * 1 / 2 + ((int)( (float)_main_r.height * 4.5f / 20f ));
-	    this.btt_x= _main_r.width * 1 / 2 + ((int)( (float)_main_r.height * 13.5f / 20f ));	    	    
+	    this.btt_1= _main_r.width * 1 / 2 - ((int)( _main_r.height * 13.5f / 20f )); 
+	    this.btt_2= _main_r.width * 1 / 2 - ((int)( _main_r.height * 4.5f / 20f ));
+	    this.btt_3= _main_r.width * 1 / 2 + ((int)( _main_r.height * 4.5f / 20f ));
+	    this.btt_x= _main_r.width * 1 / 2 + ((int)( _main_r.height * 13.5f / 20f ));	    	    
 	    this.dietro_x = _main_r.width * 1 / 2 - _main_r.height * 1 / 2;
 	    this.avanti_x = _main_r.width * 1 / 2 + _main_r.height * 1 / 2 ;	    
-	    this.opt_y1 = (int)((float)_main_r.height * 9.5f / 20f);
-	    this.opt_y2 = (int)((float)_main_r.height * 12.5f / 20f);
-	    this.opt_y3 = (int)((float)_main_r.height * 15.5f / 20f);
-	    this.opt_y4 = (int)((float)_main_r.height * 18.5f / 20f);	    
+	    this.opt_y1 = (int)(_main_r.height * 9.5f / 20f);
+	    this.opt_y2 = (int)(_main_r.height * 12.5f / 20f);
+	    this.opt_y3 = (int)(_main_r.height * 15.5f / 20f);
+	    this.opt_y4 = (int)(_main_r.height * 18.5f / 20f);	    
 	    this.game1wa = _main_r.width * 1 / 2  - _main_r.height * 13 / 20 ; 
 	    this.game1wb = _main_r.width * 1 / 2 - _main_r.height * 5 / 20;
 	    this.game2wa = _main_r.width * 1 / 2 - _main_r.height * 4 / 20;
@@ -163,12 +163,12 @@ public class _main_r_1intro {
 	    this.game3wb = _main_r.width * 1 / 2 + _main_r.height * 13 / 20;
 	    this.game123ha = _main_r.height * 9 / 20 ;
 	    this.game123hb = _main_r.height * 14 / 20;	    
-	    this.easyhard123ha = (int)((float)_main_r.height * 14.5f / 20f);
-	    this.easyhard123hb = (int)((float)_main_r.height * 16.25f / 20f);
-	    this.clear123ha = (int)((float)_main_r.height * 16.5f / 20f);
-	    this.clear123hb = (int)((float)_main_r.height * 18.5f / 20f);
-	    this.unlock123ha = (int)((float)_main_r.height * 6f / 20f);
-	    this.unlock123hb = (int)((float)_main_r.height * 8.5f / 20f);
+	    this.easyhard123ha = (int)(_main_r.height * 14.5f / 20f);
+	    this.easyhard123hb = (int)(_main_r.height * 16.25f / 20f);
+	    this.clear123ha = (int)(_main_r.height * 16.5f / 20f);
+	    this.clear123hb = (int)(_main_r.height * 18.5f / 20f);
+	    this.unlock123ha = (int)(_main_r.height * 6f / 20f);
+	    this.unlock123hb = (int)(_main_r.height * 8.5f / 20f);
 	    this.clearha = _main_r.height * 15 / 20;
 	    this.clearhb = _main_r.height * 18 / 20;
 	    this.clearwa = _main_r.width * 1 / 2 - _main_r.height * 8 / 20 ;
@@ -650,10 +650,10 @@ public class _main_r_1intro {
 	    }	
 		
 		gl.glPushMatrix();		
-		gl.glScalef((((float)ufolaser_Wcount*0.05f)/10f),(((float)ufolaser_Hcount*0.05f)/10f), 0f);
+		gl.glScalef(((ufolaser_Wcount*0.05f)/10f),((ufolaser_Hcount*0.05f)/10f), 0f);
 		// Dividing the offsets by the scale keeps them fixed in parent space. x is always -0.425,
 		// and y is 0.4 - height*0.005, e.g. -0.2 at full height 120.
-		gl.glTranslatef(-(8.5f/((float)ufolaser_Wcount/10f)),(80f/(float)ufolaser_Hcount)-1f, 0f);
+		gl.glTranslatef(-(8.5f/(ufolaser_Wcount/10f)),(80f/ufolaser_Hcount)-1f, 0f);
         main_ro_1o.draw(gl, 39, false);
         gl.glPopMatrix();
 	}	
@@ -701,7 +701,7 @@ public class _main_r_1intro {
 		// from 1.82 at count 0 to 1.82 - 15*0.028 = 1.40.
 		if(((this.status == 0 && this.titolo_count > 0 )|| (this.status >= 1 && this.titolo_count < 16))){ 		
 		  gl.glPushMatrix();
-		  gl.glTranslatef(0f, 1.82f - ((float)this.titolo_count*0.028f), 0f);
+		  gl.glTranslatef(0f, 1.82f - (this.titolo_count*0.028f), 0f);
 		  main_ro_1bg.draw(gl, 1);		
 		  gl.glPopMatrix();
 		  

@@ -2368,8 +2368,8 @@ public class _main_r_3world
 			if(autoturbo>0){
 				gl.glPushMatrix();
 				// Automatic turbo fills out of 30 and shows sprite 57 only when full.
-				gl.glScalef((float)autoturbo/30f/(float)2, 0.5f, 0);
-				gl.glTranslatef((float)30/(float)autoturbo*0.5f-0.5f, 0.6f, 0);
+				gl.glScalef(autoturbo/30f/2, 0.5f, 0);
+				gl.glTranslatef(30f/autoturbo*0.5f-0.5f, 0.6f, 0);
 				if(autoturbo==30){
 					w_o.draw(gl,57);
 				}else{
@@ -2382,8 +2382,8 @@ public class _main_r_3world
 			// Fill fraction f=(turbo_time-turbo_frame_count)/turbo_time, and x scale is f/2. The
 			// offset, in scaled units, is 0.5/f-0.5, so f=0.5 gives scale 0.25 and offset 0.5.
 			// When f is 0 the float division gives infinity, but nothing is drawn.
-			gl.glScalef((float)(turbo_time-turbo_frame_count)/(float)turbo_time/(float)2, 0.5f, 0);
-			gl.glTranslatef((float)turbo_time*0.5f/(float)(turbo_time-turbo_frame_count)-0.5f, 0.6f, 0);
+			gl.glScalef((float)(turbo_time-turbo_frame_count)/turbo_time/2, 0.5f, 0);
+			gl.glTranslatef(turbo_time*0.5f/(turbo_time-turbo_frame_count)-0.5f, 0.6f, 0);
 			// Colour steps at 80/60/40/20 percent; turbo_time 300 gives 240, 180, 120 and 60.
 			if(turbo_time-turbo_frame_count>(int)(turbo_time/100f*80)){
 				w_o.draw(gl,57);
@@ -8958,9 +8958,9 @@ public class _main_r_3world
 								 if(this.ppXspeed < 0){
 									 // Jumping adds a fixed push in the direction of travel: with
 									 // jump_adj = 2 that is 0.05 + 0.10 = 0.15 units per frame.
-									 this.ppX -= 0.05f + ((float) this.jump_adj * 0.05f);
+									 this.ppX -= 0.05f + (this.jump_adj * 0.05f);
 								 }else if(this.ppXspeed > 0){
-									 this.ppX += 0.05f + ((float) this.jump_adj * 0.05f);								 
+									 this.ppX += 0.05f + (this.jump_adj * 0.05f);								 
 								 }
 							 }
 
@@ -9519,7 +9519,7 @@ public class _main_r_3world
 					( ppDeadTouchTimeCount >= 91 && ppDeadTouchTimeCount <= 100 )){
 					// The sprite is visible for 10 counts and hidden for 5: 11-15, 26-30, ...
 					// 86-90. Every count above 100 hides it.
-					o_pp.draw(gl,ipp,(!direction)?true:false);
+					o_pp.draw(gl,ipp,!direction);
 				}
 					
 			gl.glPopMatrix();
@@ -9607,7 +9607,7 @@ public class _main_r_3world
 					else if (ppX>40.0f-_main_r.ppXminmax){gl.glTranslatef((40.0f-_main_r.ppXminmax-ppX)/2.0f,-0.275f*5.0f,0.0f);}
 					else gl.glTranslatef(0.0f,-0.275f*5.0f,0.0f);
 				}
-				o_pp.draw(gl,ppIceIndex,(!direction)?true:false);
+				o_pp.draw(gl,ppIceIndex,!direction);
 					 
 				gl.glPopMatrix();
 			}//ice
