@@ -80,19 +80,19 @@ class _mainGL extends GLSurfaceView {
         // Progress is shown as a world number, 4 levels per world. Example: max completed 7 gives
         // 7/4 = 1, plus 1 = world 2, so w_game1 = 46. If the world number is past max_worldsets, the
         // value 54 is used instead.
-        int _level = activity.gamesave.GetPlayerLevelMaxCompleted(1) / 4;
-        ++_level;
-        if (_level > renderer.main_r_1intro.max_worldsets) renderer.main_r_1intro.w_game1 = 54; else renderer.main_r_1intro.w_game1 = 44+_level;
+        int _world = activity.gamesave.GetPlayerLevelMaxCompleted(1) / 4;
+        ++_world;
+        if (_world > renderer.main_r_1intro.max_worldsets) renderer.main_r_1intro.w_game1 = 54; else renderer.main_r_1intro.w_game1 = 44+_world;
         renderer.main_r_1intro.hardgame1 = activity.gamesave.GetPlayerHardGame(1);
 
-        _level = activity.gamesave.GetPlayerLevelMaxCompleted(2) / 4;
-        ++_level;
-        if (_level > renderer.main_r_1intro.max_worldsets) renderer.main_r_1intro.w_game2 = 54; else renderer.main_r_1intro.w_game2 = 44+_level;
+        _world = activity.gamesave.GetPlayerLevelMaxCompleted(2) / 4;
+        ++_world;
+        if (_world > renderer.main_r_1intro.max_worldsets) renderer.main_r_1intro.w_game2 = 54; else renderer.main_r_1intro.w_game2 = 44+_world;
         renderer.main_r_1intro.hardgame2 = activity.gamesave.GetPlayerHardGame(2);
 
-        _level = activity.gamesave.GetPlayerLevelMaxCompleted(3) / 4;
-        ++_level;
-        if (_level > renderer.main_r_1intro.max_worldsets) renderer.main_r_1intro.w_game3 = 54; else renderer.main_r_1intro.w_game3 = 44+_level;
+        _world = activity.gamesave.GetPlayerLevelMaxCompleted(3) / 4;
+        ++_world;
+        if (_world > renderer.main_r_1intro.max_worldsets) renderer.main_r_1intro.w_game3 = 54; else renderer.main_r_1intro.w_game3 = 44+_world;
         renderer.main_r_1intro.hardgame3 = activity.gamesave.GetPlayerHardGame(3);
     }
 
@@ -422,7 +422,7 @@ class _mainGL extends GLSurfaceView {
                         else if (xPos > renderer.main_r_1intro.clearwa && xPos < renderer.main_r_1intro.clearwb && yPos > renderer.main_r_1intro.clearha && yPos < renderer.main_r_1intro.clearhb) {
                             if (renderer.main_r_1intro.status == 101) {
                                 activity.gamesave.ClearGameData(1, true, false);
-                                // 45 is the world-1 value of the 44+level formula in SetIntro,
+                                // 45 is the world-1 value of the 44+_world formula in SetIntro,
                                 // matching a file with no progress.
                                 renderer.main_r_1intro.w_game1 = 45;
                             } else if (renderer.main_r_1intro.status == 102) {
@@ -499,9 +499,9 @@ class _mainGL extends GLSurfaceView {
                         // the last world steps to 100. Otherwise the step needs the first level of
                         // the next world unlocked. Example: worldset 1 with last_lvl_ok 4 gives 5
                         // > 4, so it moves on.
-                        int _level = renderer.main_r_2game.last_lvl_ok / 4;
-                        ++_level;
-                        if (_level > renderer.main_r_2game.max_worldsets) {
+                        int _world = renderer.main_r_2game.last_lvl_ok / 4;
+                        ++_world;
+                        if (_world > renderer.main_r_2game.max_worldsets) {
                             if (renderer.main_r_2game.worldset == renderer.main_r_2game.max_worldsets) renderer.main_r_2game.worldset = 100;
                             else if (renderer.main_r_2game.worldset < 100) ++renderer.main_r_2game.worldset;
                             activity.gamesound.PlayGameClick();

@@ -561,29 +561,27 @@ public class _main_r_4boss
 		
 		// ------------------------------------------------------------------
 		
-		int energy_factor = 1;  
-		
 		gl.glPushMatrix();
 		gl.glScalef(0.5f, 0.5f, 0.0f);
-		gl.glTranslatef((0.8f)*energy_factor, (-1.2f), 0.0f);
+		gl.glTranslatef((0.8f), (-1.2f), 0.0f);
 		wboss_o.draw(gl, 1, false); //1-horizon
 		gl.glPopMatrix();
   		
   		gl.glPushMatrix();
 		gl.glScalef(0.5f, 0.5f, 0.0f);
-		gl.glTranslatef((0.8f)*energy_factor, (-1.2f), 0.0f);
+		gl.glTranslatef((0.8f), (-1.2f), 0.0f);
 		wboss_o.draw(gl, 2, false); //2-horizon
 		gl.glPopMatrix();
 			
 		gl.glPushMatrix();
 		gl.glScalef(0.5f, 0.5f, 0.0f);
-		gl.glTranslatef((0.8f)*energy_factor, (-1.2f), 0.0f);
+		gl.glTranslatef((0.8f), (-1.2f), 0.0f);
 		wboss_o.draw(gl, 0, false); //0-horizon
 		gl.glPopMatrix();
 			
 		gl.glPushMatrix();
 		gl.glScalef(0.5f, 0.5f, 0.0f);
-		gl.glTranslatef((0.8f)*energy_factor, (-1.2f), 0.0f);
+		gl.glTranslatef((0.8f), (-1.2f), 0.0f);
 		wboss_o.draw(gl, 40, false); //Pence DX
 		gl.glPopMatrix();
 		
@@ -3033,19 +3031,15 @@ public class _main_r_4boss
     		if(ppEnergy > 0){
 		  		gl.glPushMatrix();
 	    		// m = ppEnergy/100 scales the bar in x. The translation works out to a world
-	    		// offset of testSave + (1 - m)/2. For example, energy 50 gives testSave + 0.25.
+	    		// offset of barX + (1 - m)/2. For example, energy 50 gives barX + 0.25.
 	    		float magnFactor = ppEnergy/100f;
 		        gl.glScalef(magnFactor, 1.0f, 0.0f);
 		        
-		        float testSave = (_main_r.ppXminmax/16.666f);
+		        float barX = (_main_r.ppXminmax/16.666f);
 		        
-		        float test = 1.0f / magnFactor;
+		        float shrinkShift = (1.0f / magnFactor - 1.0f) / 2.0f;
 		        
-		        test -= 1.0f;
-		        
-		        test = test / 2.0f;
-		        
-		        gl.glTranslatef(testSave/magnFactor+test, 0.0f, 0.0f);
+		        gl.glTranslatef(barX/magnFactor+shrinkShift, 0.0f, 0.0f);
 		        
 		    	if(ppEnergy > 80)
 		    	{
@@ -3085,19 +3079,13 @@ public class _main_r_4boss
 		    		float magnFactor = ufoEnergy/100f;
 		            gl.glScalef(magnFactor, 1.0f, 0.0f);
 		            
-			        float testSave = -(_main_r.ppXminmax/16.666f);
+			        float barX = -(_main_r.ppXminmax/16.666f);
 			        
-			        float test = -1.0f / magnFactor;
-			        
-			        test = -test;
-			        
-			        test -= 1.0f;
-			        
-			        test = test / 2.0f;
+			        float shrinkShift = (1.0f / magnFactor - 1.0f) / 2.0f;
 			        
 			        // The UFO bar uses the same arithmetic: a world offset of -ppXminmax/16.666 +
 			        // (1 - m)/2.
-			        gl.glTranslatef(testSave/magnFactor+test, 0.0f, 0.0f);
+			        gl.glTranslatef(barX/magnFactor+shrinkShift, 0.0f, 0.0f);
 		            
 		        	if(ufoEnergy > 80)
 			    	{

@@ -89,8 +89,7 @@ public class utility {
     {
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat ft = new SimpleDateFormat("HH");
-        String to_char_hour = ft.format(calendar.getTime());
-        int hour = Integer.parseInt(to_char_hour);
+        int hour = Integer.parseInt(ft.format(calendar.getTime()));
 
         // Hours 0-6 and 19-23 of the device's local time count as night.
         if (hour < 7 || hour > 18) return true;
