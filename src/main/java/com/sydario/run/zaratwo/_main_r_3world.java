@@ -13,12 +13,10 @@ import javax.microedition.khronos.opengles.GL10;
 public class _main_r_3world
 {
 
-    // Btemp0: Btemp0, m and Ftemp0 are scratch values, overwritten for each row before use.
+    // Btemp0, Ftemp0, Ftemp1 and m: scratch values shared by every draw block. They are reloaded
+    // before each use, so nothing carries over between enemies; DrawE19 keeps one GetYcDown result
+    // in Ftemp0 across its step.
     boolean Btemp0;
-    // Ftemp0: Scratch value; DrawE19 uses it only to keep one GetYcDown result across the step between two
-    // calls.
-    // Ftemp0, Ftemp1: Scratch fields shared by every draw block. They are reloaded before each use, so nothing
-    // carries over between enemies.
     float Ftemp0; float Ftemp1;
     int Itemp0;
 
@@ -32,12 +30,10 @@ public class _main_r_3world
     // cSpine: elenco maschere-collisione Spine
     float cScala[][], cSpine[][], cTemperini[][], cUp[][], cWall[][], last_soleluna_x;
     int coins, gtime, gtime_max, jump_adj;
-    // ltype: Values below 2 use a horizontal world 280 units wide. Any other value uses a vertical world
-    // 40 units wide and about 270 tall, with its own visibility test and camera limits in DrawE26.
-    // ltype: 0 and 1 use a world 280 wide and 2 one 40 wide. 0 has a fixed vertical view, 1 scrolls
-    // between ppY 7.25 and 27.25, and 2 between 7.25 and 267.25.
-    // max_shots, nshot: max_shots caps how many shots can be in play at once. nshot counts the shots left before a
-    // tempe unit is used up.
+    // ltype: 0 and 1 use a world 280 wide and 2 a vertical one 40 wide and about 270 tall. 0 has a
+    // fixed vertical view, 1 scrolls between ppY 7.25 and 27.25, and 2 between 7.25 and 267.25.
+    // max_shots, nshot: max_shots caps how many shots can be in play at once. nshot counts the shots
+    // left before a tempe unit is used up.
     // level: Livello di gioco attualmente in esecuzione
     int level, lives, livest, ltype, max_shots,  nshot;
     double m;
@@ -147,9 +143,7 @@ public class _main_r_3world
           cE16[][] = null, cE17[][] = null, cE18[][] = null, cE19[][] = null, cE20[][] = null,
           cE21[][] = null, cE22[][] = null, cE23[][] = null, cE24[][] = null, cE25[][] = null, cE26[][] = null;
     boolean middle = false, show_middle = true; 
-    // cShots: Read without a null check in DrawE21, so it must be set whenever a type 21 gun is in range.
-    // cShots: [][x, y, dir, spr]
-    // cShots: elenco maschere-collisione spari presenti
+    // cShots: elenco maschere-collisione spari presenti, [][x, y, dir, spr]
     float cShots[][] =  new float[0][0];    
     // ishardgame: In a hard game, enemies outside the draw range are reset to their start state every frame,
     // even while paused, so they trigger again when the player returns.
@@ -1614,9 +1608,9 @@ public class _main_r_3world
 
 
     /*
- * Draws level objects relative to a camera that follows the player but is clamped at the level
- * edges. ltype 1 levels are 280 wide and ltype 2 levels are 40 wide.
- */
+     * Draws level objects relative to a camera that follows the player but is clamped at the level
+     * edges. ltype 1 levels are 280 wide and ltype 2 levels are 40 wide.
+     */
 	
 	
 	/**
@@ -3273,10 +3267,10 @@ public class _main_r_3world
 
 
     /*
- * Draws and advances two enemy groups, with one float row per enemy. Drawing always runs; movement
- * runs only while the player is alive, the level is running and the game is not paused, so enemies
- * stay on screen but freeze.
- */
+     * Draws and advances two enemy groups, with one float row per enemy. Drawing always runs;
+     * movement runs only while the player is alive, the level is running and the game is not
+     * paused, so enemies stay on screen but freeze.
+     */
 
 	/**
 	 * Row layout as used here: [0],[1] position, [2],[3] path centre, [4],[5] path amplitudes, [6]
@@ -4047,9 +4041,8 @@ public class _main_r_3world
 
 
     /*
- * Keeps the player position, level layout type and the cE07 row table, and draws and advances
- * those rows.
- */
+     * Draws and advances the cE07 rows.
+     */
 
 	/**
 	 * Draws every cE07 row and, when ins is false, advances it. A null cE07 does nothing. Columns
@@ -4678,9 +4671,9 @@ public class _main_r_3world
 
 
     /*
- * Draws and updates three object kinds, each stored as one float row per object in cE08, cE09 and
- * cE10. Flag columns are compared with ==, so they must hold exactly 0 or 1.
- */
+     * Draws and updates three object kinds, each stored as one float row per object in cE08, cE09
+     * and cE10. Flag columns are compared with ==, so they must hold exactly 0 or 1.
+     */
 
     private void DrawE08(GL10 gl)
     {
@@ -5559,8 +5552,8 @@ public class _main_r_3world
 
 
     /*
- * Enemy rows are updated on the draw call, so each frame both moves enemies and renders them.
- */
+     * Enemy rows are updated on the draw call, so each frame both moves enemies and renders them.
+     */
     /**
      * cE14 row layout as used here: 0 x, 1 y, 2 direction (0 steps left, 1 right), 3 tick counter,
      * 4 walk frame 0..6, 5 active flag, 6 and 7 the x bounds.
@@ -5888,9 +5881,9 @@ public class _main_r_3world
 
 
     /*
- * Draws three enemy kinds and, unless the game is paused or the player is dead or the level is
- * over, steps their per-row state held in float arrays.
- */
+     * Draws three enemy kinds and, unless the game is paused or the player is dead or the level is
+     * over, steps their per-row state held in float arrays.
+     */
 
 	private void DrawE16(GL10 gl){
 
@@ -6263,11 +6256,12 @@ public class _main_r_3world
 
 
     /*
- * Draws and updates enemy types 19, 20 and 21. Each Draw method first draws the rows within twice
- * _main_r.ppXminmax of ppX. It then returns before changing any state while the player is dead,
- * the level has ended or the game is paused, so a paused frame still renders. The camera follows
- * ppX but is held at ppXminmax near the left edge and at 280 - ppXminmax near the right edge.
- */
+     * Draws and updates enemy types 19, 20 and 21. Each Draw method first draws the rows within
+     * twice _main_r.ppXminmax of ppX. It then returns before changing any state while the player is
+     * dead, the level has ended or the game is paused, so a paused frame still renders. The camera
+     * follows ppX but is held at ppXminmax near the left edge and at 280 - ppXminmax near the right
+     * edge.
+     */
 
     /**
      * ####################################
@@ -7729,9 +7723,9 @@ public class _main_r_3world
 
 
     /*
- * Holds the state one world needs to draw and step its cE26 enemies. Positions are in world units
- * and are turned into screen offsets relative to a camera that follows ppX and ppY.
- */
+     * Draws and steps the cE26 enemies. Positions are in world units and are turned into screen
+     * offsets relative to a camera that follows ppX and ppY.
+     */
 
     // Draws the cE26 enemies with their attached sprites, then advances their movement and state.
     private void DrawE26(GL10 gl)
@@ -8255,9 +8249,9 @@ public class _main_r_3world
 
 
     /*
- * Per-frame drawing and updating of shots, fruits, e11 entries and moving platforms. Positions are
- * in world units and drawn relative to a camera clamped to the world edges.
- */
+     * Per-frame drawing and updating of shots, fruits, e11 entries and moving platforms. Positions
+     * are in world units and drawn relative to a camera clamped to the world edges.
+     */
 
     private void DrawShots(GL10 gl) {
 
