@@ -5950,9 +5950,8 @@ public class _main_r_3world
 			}
 		}
 		
-		// The empty branch skips only the update; rows are still drawn while paused.
-		if ( cE16 == null || ppDead || ppLevelEnd || controller.game_pause ) {
-		} else {
+		// This skips only the update; rows are still drawn while paused.
+		if ( !(cE16 == null || ppDead || ppLevelEnd || controller.game_pause) ) {
 			
 			for (int i = 0; i < cE16.length ; i++) {
 				// Column 3 is the animation state and column 4 a tick counter, so each state
@@ -6115,8 +6114,7 @@ public class _main_r_3world
 			}
 		}
 		
-		if ( cE17 == null || ppDead || ppLevelEnd || controller.game_pause ) {
-		} else {
+		if ( !(cE17 == null || ppDead || ppLevelEnd || controller.game_pause) ) {
 			
 			for (int i = 0; i < cE17.length ; i++) {
 				
@@ -6192,8 +6190,7 @@ public class _main_r_3world
 			}
 		}
 		
-		if ( cE18 == null || ppDead || ppLevelEnd || controller.game_pause ) {
-		} else {
+		if ( !(cE18 == null || ppDead || ppLevelEnd || controller.game_pause) ) {
 			
 			for (int i = 0; i < cE18.length ; i++) {
 				
@@ -8801,9 +8798,7 @@ public class _main_r_3world
 						// --------------------------- Turbo end
 
 						// --------------------------- Azioni start
-						if (this.jumping || this.falling) {
-
-						} else {
+						if (!(this.jumping || this.falling)) {
 							// The run state is latched only on the ground, so holding or releasing
 							// the run button in mid-air does not change the speed cap.
 							this.temp_rightA = controller.rightA;

@@ -2179,8 +2179,7 @@ public class _main_r_4boss
 		if(ppx_finish == false) //chiudi schermata lontano
     	{
     		// The scenery stops when layer 3 is exactly at -1.0.
-    		if(count2 <= 15 || (bg2 == 13 && (_main_r.ratio - 5.0f) + bg_move == -1.0f)) {}
-    		else
+    		if(!(count2 <= 15 || (bg2 == 13 && (_main_r.ratio - 5.0f) + bg_move == -1.0f)))
     		{
     			aereo_Xpos += 0.03f;
     			

@@ -66,7 +66,7 @@ public class world_u {
     public void ShotRemoveAt(_main_r_3world game_main, int index) {
         // An empty list or an out-of-range index is silently ignored and cShots stays the same
         // array.
-        if ((game_main.cShots.length == 0) || (index >= game_main.cShots.length) || (index < 0)) {} else {
+        if (!((game_main.cShots.length == 0) || (index >= game_main.cShots.length) || (index < 0))) {
             int newIndex = game_main.cShots.length - 1;
             float[][] newArray = new float[newIndex][4];
             int c; int c2;
@@ -226,7 +226,7 @@ public class world_u {
     public void FruitRemoveAt(_main_r_3world game_main, int index) {
         // Same rule as ShotRemoveAt: an empty list or a bad index does nothing. Later rows shift
         // down by one.
-        if ((game_main.cFruits.length == 0) || (index >= game_main.cFruits.length) || (index < 0)) {} else {
+        if (!((game_main.cFruits.length == 0) || (index >= game_main.cFruits.length) || (index < 0))) {
             int newIndex = game_main.cFruits.length - 1;
             float[][] newArray = new float[newIndex][9];
             int c; int c2;
@@ -282,7 +282,7 @@ public class world_u {
     public void Anim01RemoveAt(_main_r_3world game_main, int index) {
         // An empty list or an index outside 0..length-1 leaves cA01 untouched. Otherwise the row
         // is dropped and later rows move up one place.
-        if ((game_main.cA01.length == 0) || (index >= game_main.cA01.length) || (index < 0)) {} else {
+        if (!((game_main.cA01.length == 0) || (index >= game_main.cA01.length) || (index < 0))) {
             int newIndex = game_main.cA01.length - 1;
             float[][] newArray = new float[newIndex][5];
             int c; int c2;
@@ -330,7 +330,7 @@ public class world_u {
     }
 
     public void Anim02RemoveAt(_main_r_3world game_main, int index) {
-        if ((game_main.cA02.length == 0) || (index >= game_main.cA02.length) || (index < 0)) {} else {
+        if (!((game_main.cA02.length == 0) || (index >= game_main.cA02.length) || (index < 0))) {
             int newIndex = game_main.cA02.length - 1;
             float[][] newArray = new float[newIndex][5];
             int c; int c2;
@@ -378,7 +378,7 @@ public class world_u {
     }
 
     public void Anim03RemoveAt(_main_r_3world game_main, int index) {
-        if ((game_main.cA03.length == 0) || (index >= game_main.cA03.length) || (index < 0)) {} else {
+        if (!((game_main.cA03.length == 0) || (index >= game_main.cA03.length) || (index < 0))) {
             int newIndex = game_main.cA03.length - 1;
             float[][] newArray = new float[newIndex][5];
             int c; int c2;
@@ -427,7 +427,7 @@ public class world_u {
     }
 
     public void Anim06RemoveAt(_main_r_3world game_main, int index) {
-        if ((game_main.cA06.length == 0) || (index >= game_main.cA06.length) || (index < 0)) {} else {
+        if (!((game_main.cA06.length == 0) || (index >= game_main.cA06.length) || (index < 0))) {
             int newIndex = game_main.cA06.length - 1;
             float[][] newArray = new float[newIndex][5];
             int c; int c2;
@@ -475,7 +475,7 @@ public class world_u {
     }
 
     public void Anim08RemoveAt(_main_r_3world game_main, int index) {
-        if ((game_main.cA08.length == 0) || (index >= game_main.cA08.length) || (index < 0)) {} else {
+        if (!((game_main.cA08.length == 0) || (index >= game_main.cA08.length) || (index < 0))) {
             int newIndex = game_main.cA08.length - 1;
             float[][] newArray = new float[newIndex][5];
             int c; int c2;
@@ -523,7 +523,7 @@ public class world_u {
     }
 
     public void Anim09RemoveAt(_main_r_3world game_main, int index) {
-        if ((game_main.cA09.length == 0) || (index >= game_main.cA09.length) || (index < 0)) {} else {
+        if (!((game_main.cA09.length == 0) || (index >= game_main.cA09.length) || (index < 0))) {
             int newIndex = game_main.cA09.length - 1;
             float[][] newArray = new float[newIndex][5];
             int c; int c2;
@@ -592,7 +592,6 @@ public class world_u {
 
     // true if cScala holds an entry with exactly these four values
     public boolean cDownIscScale(_main_r_3world game_main, float a, float b, float c, float d) {
-        boolean flag = false;
         // A null cScala counts as no match rather than throwing. Each row must have at least four
         // columns.
         if (game_main.cScala != null) {
@@ -603,7 +602,7 @@ public class world_u {
                 }
             }
         }
-        return flag;
+        return false;
     }
 
 }
