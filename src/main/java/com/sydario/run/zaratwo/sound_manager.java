@@ -94,9 +94,7 @@ public class sound_manager {
         }
         // Only 44100 and 48000 variants are loaded, so any other reported rate, e.g. 22050, also
         // falls back to 44100.
-        if (sampleRate.equals("44100") || sampleRate.equals("48000")) {
-            ;
-        } else {
+        if (!(sampleRate.equals("44100") || sampleRate.equals("48000"))) {
             sampleRate = "44100";
         }
 
