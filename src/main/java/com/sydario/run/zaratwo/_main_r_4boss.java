@@ -1366,7 +1366,7 @@ public class _main_r_4boss
     	  				// The shift is 0..10 steps of 0.05, so 0 to 0.5, with a random sign. For
     	  				// type 2 the mirror follows the sign of the shift. A shift of 0 keeps the
     	  				// random mirror.
-    	  				ufo_flash_shift = (float)(rnd.nextInt(10+1) *  0.05f);
+    	  				ufo_flash_shift = rnd.nextInt(10+1) *  0.05f;
     	  				if(rnd.nextInt(10) < 5) ufo_flash_shift = -ufo_flash_shift;
     	  				
     	  				if(ufo_flash_type == 2 && ufo_flash_shift < 0)
@@ -1747,7 +1747,7 @@ public class _main_r_4boss
 				else   ufo_flash_mirror = true;
 				
 				// Offset casuale ±0.5
-				ufo_flash_shift = (float)(rnd.nextInt(10+1) *  0.05f);
+				ufo_flash_shift = rnd.nextInt(10+1) *  0.05f;
 				if(rnd.nextInt(10) < 5) ufo_flash_shift = -ufo_flash_shift;
 				
 				if(ufo_flash_type == 2 && ufo_flash_shift < 0)
