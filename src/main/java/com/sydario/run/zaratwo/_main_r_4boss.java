@@ -234,7 +234,7 @@ public class _main_r_4boss
 				DrawStatus03(gl); 
 	            break;
 			case 4:
-				DrawStatus04Fighiting(gl); 
+				DrawStatus04Fighting(gl); 
 	            break;
 			case 5:
 				DrawStatus05(gl); 
@@ -1131,7 +1131,7 @@ public class _main_r_4boss
 
   }
     
-    private void DrawStatus04Fighiting(GL10 gl)
+    private void DrawStatus04Fighting(GL10 gl)
     {	
     	if(controller.game_pause == false)
     	if(ppDead == false) //ENERGY = 0 NON SCORRE
